@@ -19,6 +19,7 @@ public class CPT_Output extends AppCompatActivity {
     Button btnNext;
     TextView
             txt_i2,txt_i3,txt_i4,txt_i5,txt_i6,txt_i7,txt_i8,txt_i9,txt_i10,txt_i11,txt_i12,txt_i13,txt_i14,txt_i15,txt_i16,txt_i17,
+            txt_i23,txt_i24,txt_i25,txt_i26,
             txt_j20,txt_j21,txt_j23,txt_j24,txt_j25,txt_j26,
             txt_k20,txt_k21,txt_k22,
             txt_l22,
