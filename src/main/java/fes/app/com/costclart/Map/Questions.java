@@ -369,7 +369,7 @@ public class Questions extends AppCompatActivity implements AdapterView.OnItemSe
         // When no user is registered, the registration screen is started, but this activity is not
         // finished. The form stays on the back stack underneath.
         if (userid == 0) {
-            Intent i = new Intent(getApplicationContext(), User_Registration.class);
+            Intent i = new Intent(getApplicationContext(), User_Registration_new.class);
             startActivity(i);
             Toast.makeText(getApplicationContext(), "User Registration Required", Toast.LENGTH_LONG).show();
         }
@@ -1303,12 +1303,12 @@ public class Questions extends AppCompatActivity implements AdapterView.OnItemSe
 
     public void setState() {
         // The lookup database lives under the app's external files directory, not in the app's
-        // private database folder. openOrCreateDatabase creates an empty file if it is absent; the
-        // query below then throws, and setState's catch leaves only "OTHER".
+        // private database folder. Without it, opening it or querying it throws inside the try,
+        // and the catch leaves only "OTHER".
         File target = new File(getApplicationContext().getExternalFilesDir("") + "/FES/data/com.fes.data/village_data.db");
-        SQLiteDatabase stateDatabase = SQLiteDatabase.openOrCreateDatabase(target, null);
-        Cursor cursor = stateDatabase.rawQuery("SELECT * FROM mst_states ORDER BY strstate ASC;", null);
         try {
+            SQLiteDatabase stateDatabase = SQLiteDatabase.openOrCreateDatabase(target, null);
+            Cursor cursor = stateDatabase.rawQuery("SELECT * FROM mst_states ORDER BY strstate ASC;", null);
             state_id.clear();
             state_arr.clear();
 
@@ -1340,10 +1340,10 @@ public class Questions extends AppCompatActivity implements AdapterView.OnItemSe
 
     public void setDistrict(String stateID) {
         File target = new File(getApplicationContext().getExternalFilesDir("") + "/FES/data/com.fes.data/village_data.db");
-        SQLiteDatabase SQLITEDATABASE = SQLiteDatabase.openOrCreateDatabase(target, null);
-        // The state id is bound as a query argument, not concatenated into the SQL.
-        Cursor cursor = SQLITEDATABASE.rawQuery("SELECT * FROM rel_state_districts WHERE intStateId=? ORDER BY strDistrict ASC;", new String[]{stateID});
         try {
+            SQLiteDatabase SQLITEDATABASE = SQLiteDatabase.openOrCreateDatabase(target, null);
+            // The state id is bound as a query argument, not concatenated into the SQL.
+            Cursor cursor = SQLITEDATABASE.rawQuery("SELECT * FROM rel_state_districts WHERE intStateId=? ORDER BY strDistrict ASC;", new String[]{stateID});
             dis_id.clear();
             dis_arr.clear();
 
@@ -1371,9 +1371,9 @@ public class Questions extends AppCompatActivity implements AdapterView.OnItemSe
 
     public void setBlock(String disID) {
         File target = new File(getApplicationContext().getExternalFilesDir("") + "/FES/data/com.fes.data/village_data.db");
-        SQLiteDatabase SQLITEDATABASE = SQLiteDatabase.openOrCreateDatabase(target, null);
-        Cursor cursor = SQLITEDATABASE.rawQuery("SELECT * FROM rel_district_blocks WHERE intDistrictId=? ORDER BY strBlock ASC;", new String[]{disID});
         try {
+            SQLiteDatabase SQLITEDATABASE = SQLiteDatabase.openOrCreateDatabase(target, null);
+            Cursor cursor = SQLITEDATABASE.rawQuery("SELECT * FROM rel_district_blocks WHERE intDistrictId=? ORDER BY strBlock ASC;", new String[]{disID});
             block_id.clear();
             block_arr.clear();
 
@@ -1402,9 +1402,9 @@ public class Questions extends AppCompatActivity implements AdapterView.OnItemSe
 
     public void setVillage(String blkId) {
         File target = new File(getApplicationContext().getExternalFilesDir("") + "/FES/data/com.fes.data/village_data.db");
-        SQLiteDatabase SQLITEDATABASE = SQLiteDatabase.openOrCreateDatabase(target, null);
-        Cursor cursor = SQLITEDATABASE.rawQuery("SELECT * FROM rel_block_villages WHERE intBlockId=? ORDER BY strVillage ASC;", new String[]{blkId});
         try {
+            SQLiteDatabase SQLITEDATABASE = SQLiteDatabase.openOrCreateDatabase(target, null);
+            Cursor cursor = SQLITEDATABASE.rawQuery("SELECT * FROM rel_block_villages WHERE intBlockId=? ORDER BY strVillage ASC;", new String[]{blkId});
             village_id.clear();
             village_arr.clear();
 
