@@ -13,14 +13,18 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.app.AlertDialog;
 
 import fes.app.com.costclart.Map.Config;
 import fes.app.com.costclart.Map.MainMapActivity;
+import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.Map.SplashScreen;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
@@ -80,6 +84,59 @@ public final class Flow {
         location.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(location);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Chooses the item at the given position of a spinner, as a tap on it would. */
+    public static void choose(Activity screen, int id, int position) {
+        ((Spinner) screen.findViewById(id)).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * From the map, captures the place and fills in the questionnaire for the given structure
+     * (a label of Questions' structure list), the place typed under "OTHER", and presses Next;
+     * the dialog that asks for the cost estimate is then showing.
+     */
+    public static Questions questionnaire(String structure) {
+        registered();
+        MainMapActivity map = launch(MainMapActivity.class);
+        located(23.25, 77.41);
+        click(map, R.id.btn_capture);
+        Questions questions = next(map, Questions.class);
+        type(questions, R.id.edt_Id, "S-17");
+        type(questions, R.id.edt_Uname, "Asha Devi");
+        type(questions, R.id.edt_Phone, "9876543210");
+        choose(questions, R.id.select_form_data_type, 3);
+        choose(questions, R.id.select_state, 1);
+        type(questions, R.id.edt_State, "Rajasthan");
+        type(questions, R.id.edt_District, "Bhilwara");
+        type(questions, R.id.edt_Block, "Mandal");
+        type(questions, R.id.edt_Village, "Kerpura");
+        type(questions, R.id.edt_Habitation, "Upper hamlet");
+        Spinner structures = questions.findViewById(R.id.simpleSpinner_struct);
+        for (int i = 0; i < structures.getCount(); i++) {
+            if (structures.getItemAtPosition(i).equals(structure)) {
+                choose(questions, R.id.simpleSpinner_struct, i);
+            }
+        }
+        choose(questions, R.id.simpleSpinner, 1);
+        choose(questions, R.id.simpleSpinner2, 1);
+        choose(questions, R.id.simpleSpinner3, 1);
+        type(questions, R.id.edt_Comments, "Bund breached at the outlet");
+        click(questions, R.id.btn_next);
+        return questions;
+    }
+
+    /** Answers the questionnaire's dialog: YES for the cost estimate, NO to save the form only. */
+    public static void answer(String button) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(button.equals("YES") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** An id of the app's resources by its name, for the screens with numbered fields. */
+    public static int id(String name) {
+        return context().getResources().getIdentifier(name, "id", context().getPackageName());
     }
 
     public static void type(Activity screen, int id, String text) {
