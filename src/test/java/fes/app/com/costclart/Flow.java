@@ -98,6 +98,13 @@ public final class Flow {
      * the dialog that asks for the cost estimate is then showing.
      */
     public static Questions questionnaire(String structure) {
+        Questions questions = filledQuestionnaire(structure);
+        click(questions, R.id.btn_next);
+        return questions;
+    }
+
+    /** The questionnaire as {@link #questionnaire} fills it, before Next is pressed. */
+    public static Questions filledQuestionnaire(String structure) {
         registered();
         MainMapActivity map = launch(MainMapActivity.class);
         located(23.25, 77.41);
@@ -123,7 +130,6 @@ public final class Flow {
         choose(questions, R.id.simpleSpinner2, 1);
         choose(questions, R.id.simpleSpinner3, 1);
         type(questions, R.id.edt_Comments, "Bund breached at the outlet");
-        click(questions, R.id.btn_next);
         return questions;
     }
 

@@ -84,6 +84,8 @@ public class Questions extends AppCompatActivity implements AdapterView.OnItemSe
     private String date, name, phone,struct, structure, otherStructure, comments, recommendation, condition, use, screen_shot;
     private String otherStructure1, deviceid, form_type, form_type_id_str;
     private Uri fileUri,fileUri_photo,common_uri_for_captured,pick_fle;
+    /** The file behind fileUri_photo, whose path the photo preference and column record. */
+    private File photoFile;
     String[] Structure = {"Please Select Structure", "Bush Clearance", "CCT", "CPT", "Dugout Percolation Pond",
             "Earthen Farm Bund", "EGP", "Farm Pond", "Grass Tree Seeding", "LBCD", "Nadi", "Pastureland Development",
             "Plantation", "Pond Deepening", "ST", "Stone Wall Fencing", "Stone Bunding", "Stone Farm Bunding",
@@ -934,8 +936,9 @@ public class Questions extends AppCompatActivity implements AdapterView.OnItemSe
         // The authority is the package name plus ".provider", so it must match the provider
         // declared for this app. Sharing through a content URI lets the camera app write the file
         // without direct access to this app's storage.
+        photoFile = getOutputMediaFile(1, getApplicationContext());
         fileUri_photo = FileProvider.getUriForFile(getApplicationContext(),applicationId + ".provider",
-                getOutputMediaFile(1, getApplicationContext()));
+                photoFile);
 
         System.out.println("file uri"+fileUri_photo);
 
@@ -993,16 +996,16 @@ public class Questions extends AppCompatActivity implements AdapterView.OnItemSe
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only a successful camera result updates the preview and sets getImage. A cancelled
-        // capture leaves fileUri_photo set, so Shared and InsertData still record its path.
+        // capture leaves photoFile set, so Shared and InsertData still record its path.
         if (requestCode == REQUEST_IMAGE_CAPTURE && requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
 
 
             String filename = fileUri_photo.toString().substring(fileUri_photo.toString().lastIndexOf("/")+1);
             getImage=true;
 
-            // The file is decoded from the path of fileUri_photo. For a FileProvider URI that path
-            // is the provider's mapped path, not necessarily the file-system path.
-            imgView.setImageBitmap(BitmapFactory.decodeFile(fileUri_photo.getPath()));
+            // The file is decoded from its own path; the FileProvider URI's path is the provider's
+            // mapped path, not the file-system path.
+            imgView.setImageBitmap(BitmapFactory.decodeFile(photoFile.getPath()));
             // The preview is always turned 90 degrees, whatever orientation the camera wrote.
             imgView.setRotation(90);
 
@@ -1140,9 +1143,9 @@ public class Questions extends AppCompatActivity implements AdapterView.OnItemSe
     private void Shared(String struct) {
 
         try{
-            // Without a captured photo fileUri_photo is null. The exception is ignored and
+            // Without a captured photo photoFile is null. The exception is ignored and
             // picturePath keeps its previous value.
-            picturePath = fileUri_photo.getPath();
+            picturePath = photoFile.getPath();
         }catch (Exception e){
         }
 
@@ -1276,7 +1279,7 @@ public class Questions extends AppCompatActivity implements AdapterView.OnItemSe
         mydate = gt.datetime();
 
         try{
-            picturePath = fileUri_photo.getPath();
+            picturePath = photoFile.getPath();
         }catch (Exception e){
         }
 
