@@ -154,14 +154,13 @@ public class STONEFARM_Graph extends AppCompatActivity {
 
         GraphView line_graph = (GraphView) findViewById(R.id.graph);
         // The points go in the order the outline is drawn: origin, up to height u4, along the top
-        // to t5, down to t6 on the baseline, and back to the origin. This series is built from x
-        // values that first rise and then fall back to 0 at the last point.
+        // to t5 and down to t6 on the baseline. GraphView takes x values in ascending order only,
+        // so the outline is not closed back to the origin; the x axis is its base.
         LineGraphSeries<DataPoint> line_series = new LineGraphSeries<DataPoint>(new DataPoint[] {
                 new DataPoint(t3,u3),
                 new DataPoint(t4,u4),
                 new DataPoint(t5,u5),
                 new DataPoint(t6,u6),
-                new DataPoint(t7,u7)
         });
         line_graph.addSeries(line_series);
         line_series.setDrawDataPoints(true);
