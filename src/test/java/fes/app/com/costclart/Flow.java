@@ -86,9 +86,12 @@ public final class Flow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Chooses the item at the given position of a spinner, as a tap on it would. */
+    /**
+     * Chooses the item at the given position of a spinner, as a tap on it would: the listener
+     * hears of it once (Robolectric's setSelection(int) would call it once more).
+     */
     public static void choose(Activity screen, int id, int position) {
-        ((Spinner) screen.findViewById(id)).setSelection(position);
+        ((Spinner) screen.findViewById(id)).setSelection(position, false);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

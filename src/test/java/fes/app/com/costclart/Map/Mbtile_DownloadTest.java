@@ -103,10 +103,7 @@ public class Mbtile_DownloadTest {
             }
             for (int i = 1; i < spinner.getCount(); i++) {
                 if (spinner.getItemAtPosition(i).equals(places[level])) {
-                    // As a tap in the list does: Flow.choose's setSelection(int) is shadowed to call the
-                    // listener once more, which would fetch the next list twice and reset it.
-                    spinner.setSelection(i, false);
-                    shadowOf(Looper.getMainLooper()).idle();
+                    Flow.choose(screen, spinners[level], i);
                     break;
                 }
             }
