@@ -140,8 +140,8 @@ public class STONEBUND_Graph extends AppCompatActivity {
         i11 = keyStonebunddetails.getString("tech_c8", "").toString();
         i14 = keyStonebunddetails.getString("tech_c11", "").toString();
         i12 = keyStonebunddetails.getString("tech_c9", "").toString();
-        // The outline is a closed shape. It starts at the origin, rises to height i14, runs flat
-        // across the top, drops back to y = 0, and returns to the origin.
+        // The outline starts at the origin, rises to height i14, runs flat across the top and drops
+        // back to y = 0; the x axis closes it, as a series takes its x values in ascending order.
         t3 = 0;
         u3 = 0;
         // The horizontal run of the rising side is height times i11. For example, with i14 = 1 and
@@ -153,12 +153,9 @@ public class STONEBUND_Graph extends AppCompatActivity {
         t5 = t4 +Float.valueOf(i10);
         u5 = u4;
         // The falling side runs height times i12. With i12 = 1.5, this gives (3.6, 0), so the
-        // example outline is (0,0) (1.5,1) (2.1,1) (3.6,0) (0,0).
+        // example outline is (0,0) (1.5,1) (2.1,1) (3.6,0).
         t6 = t5 + (Float.valueOf(i14) * Float.valueOf(i12));
         u6 = u3;
-        // The fifth point repeats the origin so the line closes the shape.
-        t7= t3  ;
-        u7 = u6;
 
         GraphView line_graph = (GraphView)findViewById(R.id.graph);
 
@@ -169,7 +166,6 @@ public class STONEBUND_Graph extends AppCompatActivity {
                 new DataPoint(t4,u4),
                 new DataPoint(t5,u5),
                 new DataPoint(t6,u6),
-                new DataPoint(t7,u7),
         });
         line_graph.addSeries(line_series);
 
