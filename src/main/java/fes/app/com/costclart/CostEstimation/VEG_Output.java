@@ -708,9 +708,9 @@ public class VEG_Output extends AppCompatActivity {
         // Row 43
 
         txt_i43.setText("Kg");
-        // Quantity is c21 times tech_c31, the same multiplier that row 37 applies to c23. Rows 44
-        // and 45 reuse it.
-        cal35 = Float.toString(j43_cal = Float.valueOf(c21) * Float.valueOf(tech_c31));
+        // Quantity is c21 times tech_c29, the seed rate per Ha, as Grass Tree Seeding's row 19
+        // prices the same bsr_d29 item. Rows 44 and 45 reuse it.
+        cal35 = Float.toString(j43_cal = Float.valueOf(c21) * Float.valueOf(tech_c29));
         txt_j43.setText(cal35);
         txt_k43.setText(bsr_d29);
         cal36 = Float.toString(l43_cal = Float.valueOf(cal35)*Float.valueOf(bsr_d29));

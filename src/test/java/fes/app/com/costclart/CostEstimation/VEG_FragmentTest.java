@@ -48,9 +48,9 @@ public class VEG_FragmentTest {
         CameraApp.takePhoto(input);
         Flow.click(input, R.id.btn_next);
         VEG_Output sheet = Flow.next(input, VEG_Output.class);
-        // J37 = C23 x tech_c31 = 200 m x 1.25 = 250.0 sticks;
-        // L37 = J37 x bsr_d14 = 250 x 249 = 62250.0
-        assertEquals("62250.0", ((TextView) sheet.findViewById(R.id.veg_l37)).getText().toString());
+        // J43 = C21 x tech_c29 = 1.5 ha x 0.75 = 1.125 kg of seed;
+        // L43 = J43 x bsr_d29 = 1.125 x 414 = 465.75
+        assertEquals("465.75", ((TextView) sheet.findViewById(R.id.veg_l43)).getText().toString());
         Flow.click(sheet, R.id.btn_next);
         Flow.next(sheet, MainMapActivity.class);
 
