@@ -14,15 +14,12 @@ import fes.app.com.costclart.Map.MainMapActivity;
 import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import stubs.CameraApp;
 
@@ -30,12 +27,6 @@ import stubs.CameraApp;
 public class GRASS_FragmentTest {
 
     /** FileProvider caches the first test's files folder statically; each test has its own. */
-    @Before
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     @Test
     public void aGrassTreeSeedingIsEstimatedAndSaved() throws Exception {
