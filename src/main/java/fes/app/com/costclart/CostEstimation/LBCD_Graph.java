@@ -306,23 +306,24 @@ public class LBCD_Graph extends AppCompatActivity {
 
         GraphView line_graph = (GraphView) findViewById(R.id.graph);
         // The points are drawn in array order, so this order is the outline that appears on
-        // screen. Points 7, 11 and 15 all repeat the origin to close each shape. The x values are
-        // not sorted, and the line doubles back on itself in the same order.
+        // screen. GraphView takes a series' x values in ascending order only, so the bund and its
+        // foundation are two series and their way back to the origin (points 7 and 15) is left out.
         LineGraphSeries<DataPoint> line_series = new LineGraphSeries<DataPoint>(new DataPoint[]{
                 new DataPoint(xPoint3, yPoint3), //For X axis and Y axis Points
                 new DataPoint(xPoint4, yPoint4),
                 new DataPoint(xPoint5, yPoint5),
                 new DataPoint(xPoint6, yPoint6),
-                new DataPoint(xPoint7, yPoint7),
+        });
+        LineGraphSeries<DataPoint> base_series = new LineGraphSeries<DataPoint>(new DataPoint[]{
                 new DataPoint(xPoint11, yPoint11), //For X axis and Y axis Points
                 new DataPoint(xPoint12, yPoint12),
                 new DataPoint(xPoint13, yPoint13),
                 new DataPoint(xPoint14, yPoint14),
-                new DataPoint(xPoint15, yPoint15),
 
         });
 
         line_graph.addSeries(line_series);
+        line_graph.addSeries(base_series);
         // The x axis is fixed to the range 0 to 6, so any point beyond 6 is drawn off screen until
         // the user scrolls.
         line_graph.getViewport().setXAxisBoundsManual(true);

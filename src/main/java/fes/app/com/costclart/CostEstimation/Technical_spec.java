@@ -136,7 +136,7 @@ public class Technical_spec extends AppCompatActivity {
                 } else if (Structure_type.equals("Pond Deepening")) {
                     startActivity(new Intent(getApplicationContext(), PONDDEEP_Fragment.class));
                 } else if (Structure_type.equals("Dugout Percolation Pond")) {
-                    startActivity(new Intent(getApplicationContext(), LBCD_Fragment.class));
+                    startActivity(new Intent(getApplicationContext(), DUGPOND_Fragment.class));
                 } else if (Structure_type.equals("Nadi")) {
                     startActivity(new Intent(getApplicationContext(), NADI_Fragment.class));
                 } else if (Structure_type.equals("Earthen Farm Bund")) {
