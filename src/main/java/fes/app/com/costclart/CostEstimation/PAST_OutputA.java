@@ -169,6 +169,7 @@ public class PAST_OutputA extends AppCompatActivity {
         c15 = keyPASTdetails.getString("c15", "").toString();
         c16 = keyPASTdetails.getString("c16", "").toString();
         c18 = keyPASTdetails.getString("c18", "").toString();
+        c19 = keyPASTdetails.getString("c19", "").toString();
         c20 = keyPASTdetails.getString("c20", "").toString();
         c21 = keyPASTdetails.getString("c21", "").toString();
         c28 = keyPASTdetails.getString("c28", "").toString();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
-import android.support.v4.content.FileProvider;
 import android.widget.TextView;
 
 import fes.app.com.costclart.Flow;
@@ -14,28 +13,17 @@ import fes.app.com.costclart.Map.MainMapActivity;
 import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class PONDDEEP_FragmentTest {
-
-    /** FileProvider keeps, in a static cache, the files dir of the first test that took a photo. */
-    @Before
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     @Test
     public void aPondDeepeningIsEstimatedAndSaved() throws Exception {
