@@ -12,6 +12,7 @@ import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import fes.app.com.costclart.R;
 
@@ -30,6 +31,11 @@ public class ActivityStatus extends AppCompatActivity {
 	ArrayList possible_structure_ArrayList = new ArrayList();
 	ArrayList verify_status_ArrayList = new ArrayList();
 	Button btnsend;
+
+	/** The table of synced forms, filled by SavedForm when the server accepts a form. */
+	static final String CREATE_RECORD_STATUS = "CREATE TABLE IF NOT EXISTS record_status(id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
+			+ "formname VARCHAR,proposed_structure VARCHAR,clart_colorcode VARCHAR,estimate VARCHAR,geopoint VARCHAR,username VARCHAR,"
+			+ "form_id VARCHAR,possible_structure VARCHAR,verify_status VARCHAR);";
 
 	@Override
 	protected void onResume() {
@@ -93,14 +99,22 @@ public class ActivityStatus extends AppCompatActivity {
 		});
 	}
 	/**
-	 * Builds and shows a titleless dialog with the fixed row layout; the record values passed in
-	 * are not placed into it, so every dialog looks the same.
+	 * Builds and shows a titleless dialog with the row layout, showing the record values passed in.
 	 */
 	private void showappdialog(String form_namearr, String proposed_structurearr, String clart_colorcodearr, String estimatearr, String geopointarr, String usernamearr, String form_idarr, String possible_structurearr, String verify_statusarr) {
 		final Dialog alertDialog = new Dialog(ActivityStatus.this);
 		alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		alertDialog.setCancelable(true);
 		alertDialog.setContentView(R.layout.row_layout_view);
+		((TextView) alertDialog.findViewById(R.id.txt_formname)).setText(form_namearr);
+		((TextView) alertDialog.findViewById(R.id.txt_proposed_structure)).setText(proposed_structurearr);
+		((TextView) alertDialog.findViewById(R.id.txt_clart_colorcode)).setText(clart_colorcodearr);
+		((TextView) alertDialog.findViewById(R.id.txt_estimate)).setText(estimatearr);
+		((TextView) alertDialog.findViewById(R.id.txt_geopoint)).setText(geopointarr);
+		((TextView) alertDialog.findViewById(R.id.txt_username)).setText(usernamearr);
+		((TextView) alertDialog.findViewById(R.id.txt_form_id)).setText(form_idarr);
+		((TextView) alertDialog.findViewById(R.id.txt_possible_structure)).setText(possible_structurearr);
+		((TextView) alertDialog.findViewById(R.id.txt_verify_status)).setText(verify_statusarr);
 		alertDialog.show();
 	}
 
@@ -145,6 +159,7 @@ public class ActivityStatus extends AppCompatActivity {
 		String formname,proposed_structure,clart_colorcode,estimate,geopoint,username,form_id,possible_structure,verify_status;
 
 		SQLiteDatabase SQLITEDATABASE = openOrCreateDatabase("status",0,null);
+		SQLITEDATABASE.execSQL(CREATE_RECORD_STATUS);
 		String sendToServer ="SELECT * FROM record_status;";
 
 		cursor = SQLITEDATABASE.rawQuery(sendToServer, null);

@@ -26,6 +26,8 @@ public class Config {
     public static String AppUpdateUrl = "https://registry.example/api/check-update";
     public static final String downloadBlock = "https://portal.example/clart/getDownloadLink.php?code=";
     public static final String downloadBlockPDF = "https://portal.example/clart/getPDFLink.php?code=";
+    /** Where SavedForm posts the saved forms; the runs point it at the replacement server. */
+    public static String save_form_url = "http://192.168.12.15:90/api/save-form";
 
     public static final String downloadICRG = "http://files.example/GIS/ICRG/ICRG.zip";
 

@@ -1,5 +1,6 @@
 package fes.app.com.costclart.Map;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -95,7 +96,7 @@ public class SavedForm extends AppCompatActivity {
                             String SQLiteDataBaseQueryHolder = "SELECT * FROM clart_dataT1 WHERE ID="+UserID+";";
                             String DeleteQuery = "DELETE FROM clart_dataT1 WHERE id="+UserID+";";
 
-                        SQLITEDATABASE = openOrCreateDatabase("CLART", Context.MODE_PRIVATE, null);
+                        SQLITEDATABASE = openOrCreateDatabase("CCT_DATA", Context.MODE_PRIVATE, null);
                         cursor = SQLITEDATABASE.rawQuery(SQLiteDataBaseQueryHolder, null);
 
                             cursor.moveToFirst();
@@ -110,16 +111,16 @@ public class SavedForm extends AppCompatActivity {
                                 block = cursor.getString(7);
                                 panchayat = cursor.getString(8);
                                 village = cursor.getString(9);
-                                structure = cursor.getString(10);
-                                recomm = cursor.getString(11);
-                                condition = cursor.getString(12);
-                                use = cursor.getString(13);
-                                comments = cursor.getString(14);
-                                screenshot = cursor.getString(15);
-                                mydate = cursor.getString(16);
-                                deviceid = cursor.getString(17);
-                                lat = cursor.getString(18);
-                                lng = cursor.getString(19);
+                                structure = cursor.getString(11);
+                                recomm = cursor.getString(13);
+                                condition = cursor.getString(14);
+                                use = cursor.getString(15);
+                                comments = cursor.getString(16);
+                                screenshot = cursor.getString(17);
+                                mydate = cursor.getString(18);
+                                deviceid = cursor.getString(19);
+                                lat = cursor.getString(20);
+                                lng = cursor.getString(21);
 
                                 Log.i("id :", id);
                                 Log.i("uid :", uid);
@@ -154,6 +155,7 @@ public class SavedForm extends AppCompatActivity {
                             } while (cursor.moveToNext());
                             if(Flag){
                                 SQLITEDATABASE.execSQL(DeleteQuery);
+                                recordStatus();
                                 adapter.remove( VID_ArrayList.get(i));
                                 Log.i("delete id", String.valueOf(UserID));
                             }
@@ -175,7 +177,7 @@ public class SavedForm extends AppCompatActivity {
     }
 
     public void ShowSQLiteDBdata(){
-        SQLITEDATABASE = openOrCreateDatabase("CLART", Context.MODE_PRIVATE, null);
+        SQLITEDATABASE = openOrCreateDatabase("CCT_DATA", Context.MODE_PRIVATE, null);
         try {
         cursor = SQLITEDATABASE.rawQuery("SELECT * FROM clart_dataT1", null);
         ID_ArrayList.clear();
@@ -183,7 +185,7 @@ public class SavedForm extends AppCompatActivity {
         if (cursor.moveToFirst()) {
             do {
                 ID_ArrayList.add(cursor.getString(cursor.getColumnIndex(KEY_ID)));
-                VID_ArrayList.add("User Id : "+cursor.getString(1)+"\nSaved at : "+cursor.getString(16));
+                VID_ArrayList.add("User Id : "+cursor.getString(1)+"\nSaved at : "+cursor.getString(18));
             } while (cursor.moveToNext());
         }
         }
@@ -223,7 +225,7 @@ public class SavedForm extends AppCompatActivity {
         try{
 
             HttpClient httpclient = new DefaultHttpClient();
-            HttpPost httppost = new HttpPost("http://192.168.12.15:90/api/save-form");
+            HttpPost httppost = new HttpPost(Config.save_form_url);
             httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
             HttpResponse response = httpclient.execute(httppost);
             HttpEntity entity = response.getEntity();
@@ -277,6 +279,22 @@ public class SavedForm extends AppCompatActivity {
             Log.e("Fail 3", e.toString());
         }
     }
+
+    /** Records the accepted upload, with the server's id and verify status, where ActivityStatus lists it. */
+    void recordStatus() {
+        SQLiteDatabase statusDatabase = openOrCreateDatabase("status", Context.MODE_PRIVATE, null);
+        statusDatabase.execSQL(ActivityStatus.CREATE_RECORD_STATUS);
+        ContentValues values = new ContentValues();
+        values.put("formname", uid);
+        values.put("proposed_structure", structure);
+        values.put("clart_colorcode", recomm);
+        values.put("geopoint", lat + "," + lng);
+        values.put("username", name);
+        values.put("form_id", json_data.optString("form_id"));
+        values.put("verify_status", json_data.optString("verify_status"));
+        statusDatabase.insert("record_status", null, values);
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();
