@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.os.StrictMode;
 import android.provider.Settings;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Base64;
@@ -188,6 +189,36 @@ public class Extra extends AppCompatActivity {
         // Shared is called here so that the user and device ids are filled in for static callers.
         context = this;
         Shared(this);
+
+        // The map's sync action opens this screen: each saved row of the six structure tables is
+        // sent through its method on the main thread, as SavedForm sends its forms, and the rows
+        // whose flag came back true are deleted.
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
+        String[] tables = {"PONDDEEP_T", "DUGPOND_T", "NADI_T", "FARMBUND_T", "STONEFARM_T", "FARMPOND_T"};
+        SQLITEDATABASE = openOrCreateDatabase("CCT_DATA", MODE_PRIVATE, null);
+        for (int t = 0; t < tables.length; t++) {
+            ArrayList<String> sent = new ArrayList<String>();
+            Cursor cursor = SQLITEDATABASE.rawQuery("SELECT * FROM " + tables[t], null);
+            while (cursor.moveToNext()) {
+                // A failed upload must not reuse the reply or the flag of an earlier one
+                result = null;
+                pond_Flag = dpond_Flag = nadi_Flag = fbund_Flag = sfarm_Flag = fpond_Flag = null;
+                if (t == 0) ponddeep(cursor);
+                else if (t == 1) dugpond(cursor);
+                else if (t == 2) nadi(cursor);
+                else if (t == 3) farmbund(cursor);
+                else if (t == 4) stonefarm(cursor);
+                else farmpond(cursor);
+                if (Boolean.TRUE.equals(new Boolean[]{pond_Flag, dpond_Flag, nadi_Flag, fbund_Flag, sfarm_Flag, fpond_Flag}[t])) {
+                    sent.add(cursor.getString(0));
+                }
+            }
+            cursor.close();
+            for (String id : sent) {
+                SQLITEDATABASE.delete(tables[t], "id=?", new String[]{id});
+            }
+        }
+        finish();
     }
 
     /* Loads the registered user id and the device id. */

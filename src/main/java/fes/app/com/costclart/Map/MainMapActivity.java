@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import fes.app.com.costclart.CostEstimation.Extra;
 import fes.app.com.costclart.R;
 
 import org.osmdroid.ResourceProxy;
@@ -138,6 +139,8 @@ public class MainMapActivity extends AppCompatActivity {
             startActivity(new Intent(this, SavedForm.class));
         } else if (id == R.id.action_synced_status) {
             startActivity(new Intent(this, ActivityStatus.class));
+        } else if (id == R.id.action_sync) {
+            startActivity(new Intent(this, Extra.class));
         } else if (id == R.id.action_offline_map || id == R.id.action_pdf) {
             Intent i = new Intent(this, Mbtile_Download.class);
             i.putExtra("type", id == R.id.action_offline_map ? "mbtile" : "pdf");
