@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import fes.app.com.costclart.Map.Config;
 import fes.app.com.costclart.Map.SplashScreen;
 
 import org.junit.Test;
@@ -32,6 +33,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StubServer.start();
+        Config.save_form_url = "https://save-form.example/api/save-form";
         Activity screen = Robolectric.buildActivity(SplashScreen.class).setup().get();
         for (int n = 1; screen != null; n++) {
             show(screen, n);

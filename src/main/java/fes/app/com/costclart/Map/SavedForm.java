@@ -157,6 +157,7 @@ public class SavedForm extends AppCompatActivity {
                                 SQLITEDATABASE.execSQL(DeleteQuery);
                                 recordStatus();
                                 adapter.remove( VID_ArrayList.get(i));
+                                ID_ArrayList.remove(i);
                                 Log.i("delete id", String.valueOf(UserID));
                             }
                         }

@@ -65,6 +65,11 @@ public class SavedFormTest {
         assertTrue(left.moveToFirst());
         assertEquals("Nadi", left.getString(0));
         assertEquals(1, left.getCount());
+        // Sent again, the form left in the list is the refused one, and it is refused again.
+        shadowOf(list).performItemClick(0);
+        Flow.click(saved, R.id.btn_send);
+        assertEquals(1, list.getCount());
+        assertEquals(forms + 1, StubServer.records("forms.json").length);
 
         saved.onBackPressed();
         ActivityStatus status = open(Flow.next(saved, MainMapActivity.class), R.id.action_synced_status, ActivityStatus.class);
