@@ -45,8 +45,8 @@ import java.text.DecimalFormat;
 public class STONEWALL_Graph extends AppCompatActivity {
     private static final String LOG = "GREC";
     /**
-     * The t fields are x coordinates and the u fields y coordinates of one polyline. Each tN pairs
-     * with uN and they are plotted in numeric order.
+     * The t fields are x coordinates and the u fields y coordinates of the outline. Each tN pairs
+     * with uN and they are plotted in numeric order, in three series of ascending x.
      */
     private double t3, t4, t5, t6, t7, t11, t12, t13, t14, t15;
     private double u3, u4, u5, u6, u7, u11, u12, u13, u14, u15;
@@ -169,21 +169,26 @@ public class STONEWALL_Graph extends AppCompatActivity {
         GraphView line_graph = (GraphView) findViewById(R.id.graph);
 
         // LineGraphSeries connects the points in array order, so reordering this list changes the
-        // drawn shape. GraphView also expects x values in non-decreasing order, while this list
-        // goes out to t6 and back to 0, which is how the library receives it.
+        // drawn shape. GraphView takes x values in non-decreasing order only, so the outline, which
+        // goes out to t6 and back to 0, is drawn as three series: the wall, the ground line from t7
+        // (= t15) to t6 (= t14), and the foundation.
         LineGraphSeries<DataPoint> line_series = new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint(t3,u3),
                 new DataPoint(t4, u4),
                 new DataPoint(t5, u5),
                 new DataPoint(t6, u6),
+        });
+        line_graph.addSeries(line_series);
+        line_graph.addSeries(new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint(t7, u7),
+                new DataPoint(t6, u6),
+        }));
+        line_graph.addSeries(new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint(t11, u11),
                 new DataPoint(t12, u12),
                 new DataPoint(t13, u13),
                 new DataPoint(t14, u14),
-                new DataPoint(t15, u15),
-        });
-        line_graph.addSeries(line_series);
+        }));
 
         line_series.setDrawDataPoints(true);
         line_series.setThickness(7);
