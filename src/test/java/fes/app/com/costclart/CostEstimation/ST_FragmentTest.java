@@ -1,0 +1,84 @@
+package fes.app.com.costclart.CostEstimation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.widget.TextView;
+
+import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.Series;
+
+import fes.app.com.costclart.Flow;
+import fes.app.com.costclart.Map.Config;
+import fes.app.com.costclart.Map.MainMapActivity;
+import fes.app.com.costclart.Map.Questions;
+import fes.app.com.costclart.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import stubs.CameraApp;
+
+@RunWith(RobolectricTestRunner.class)
+public class ST_FragmentTest {
+
+    @Test
+    public void anStIsEstimatedDrawnAndSaved() throws Exception {
+        Flow.ratesLoaded();
+        // a real trench is wider at the top (tech_c3) than at its bottom (tech_c4); the placeholder
+        // specs of rates.json (1.25 and 1.50) make one that no graph can draw
+        new Config().Shared_Technical(Flow.context(), new JSONObject("{tech_c3: '0.60', tech_c4: '0.30'}"),
+                new String[0], new String[]{"tech_c3", "tech_c4"}, "BSR", "Technical");
+        Questions questions = Flow.questionnaire("ST");
+        Flow.answer("YES");
+        ST_Fragment input = Flow.next(questions, ST_Fragment.class);
+        String[] site = {"Bhilwara", "Mandal", "Kerpura", "Upper hamlet", "Ridge 3", "Panchayat land", "2024-25",
+                "MGNREGA", "Asha Devi"};
+        for (int c = 2; c <= 10; c++) {
+            Flow.type(input, Flow.id("edt_c" + c), site[c - 2]);
+        }
+        // trench length C14 50 m, C15 (the total is divided by it) 2, C16 and C17 (only shown),
+        // soil shares C19-C22 40/30/20/10 %, the last one not yet typed
+        String[][] sizes = {{"14", "50"}, {"15", "2"}, {"16", "20"}, {"17", "10"},
+                {"19", "40"}, {"20", "30"}, {"21", "20"}, {"22", ""}};
+        for (String[] f : sizes) {
+            Flow.type(input, Flow.id("edt_c" + f[0]), f[1]);
+        }
+        Flow.click(input, R.id.btn_next);
+        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(input).getNextStartedActivity());
+
+        Flow.type(input, R.id.edt_c22, "10");
+        Flow.click(input, R.id.btn_camera);
+        CameraApp.takePhoto(input);
+        Flow.click(input, R.id.btn_next);
+        ST_Output sheet = Flow.next(input, ST_Output.class);
+        // R22 = N22 x bsr_e10 = (2 x C14) x 170.00 = 100 x 170 = 17000
+        assertEquals("17000.0", ((TextView) sheet.findViewById(R.id.st_r22)).getText().toString());
+
+        Flow.click(sheet, R.id.btn_next);
+        ST_Graph graph = Flow.next(sheet, ST_Graph.class);
+        Series<?> section = ((GraphView) graph.findViewById(R.id.graph)).getSeries().get(0);
+        // the trench floor lies at minus the depth tech_c5 (1.75)
+        assertEquals(-1.75, section.getLowestValueY(), 1e-6);
+        Flow.click(graph, R.id.btn_next1);
+        Flow.next(graph, MainMapActivity.class);
+
+        Cursor row = Flow.context().openOrCreateDatabase("CCT_DATA", 0, null)
+                .rawQuery("SELECT c14, c22, photo, graph, clart_name FROM ST_T1", null);
+        assertTrue(row.moveToFirst());
+        assertEquals("50", row.getString(0));
+        assertEquals("10", row.getString(1));
+        assertTrue(new File(row.getString(2)).length() > 0);
+        assertTrue(new File(row.getString(3)).length() > 0);
+        assertEquals("Asha Devi", row.getString(4));
+    }
+}
