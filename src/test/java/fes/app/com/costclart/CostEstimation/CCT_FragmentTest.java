@@ -12,12 +12,10 @@ import com.jjoe64.graphview.GraphView;
 import com.jjoe64.graphview.series.Series;
 
 import fes.app.com.costclart.Flow;
-import fes.app.com.costclart.Map.Config;
 import fes.app.com.costclart.Map.MainMapActivity;
 import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,10 +31,6 @@ public class CCT_FragmentTest {
     @Test
     public void aCctIsEstimatedDrawnAndSaved() throws Exception {
         Flow.ratesLoaded();
-        // a real trench is wider at the top (tech_c3) than at its bottom (tech_c4); the placeholder
-        // specs of rates.json (1.25 and 1.50) make one that no graph can draw
-        new Config().Shared_Technical(Flow.context(), new JSONObject("{tech_c3: '0.60', tech_c4: '0.30'}"),
-                new String[0], new String[]{"tech_c3", "tech_c4"}, "BSR", "Technical");
         Questions questions = Flow.questionnaire("CCT");
         Flow.answer("YES");
         CCT_Fragment input = Flow.next(questions, CCT_Fragment.class);

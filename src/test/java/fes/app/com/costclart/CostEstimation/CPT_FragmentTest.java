@@ -12,12 +12,10 @@ import com.jjoe64.graphview.GraphView;
 import com.jjoe64.graphview.series.Series;
 
 import fes.app.com.costclart.Flow;
-import fes.app.com.costclart.Map.Config;
 import fes.app.com.costclart.Map.MainMapActivity;
 import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,10 +31,6 @@ public class CPT_FragmentTest {
     @Test
     public void aCptIsEstimatedDrawnAndSaved() throws Exception {
         Flow.ratesLoaded();
-        // a real trench is wider at the top (tech_c14) than at its bottom (tech_c15); the placeholder
-        // specs of rates.json (0.50 and 0.75) make one that no graph can draw
-        new Config().Shared_Technical(Flow.context(), new JSONObject("{tech_c14: '0.60', tech_c15: '0.30'}"),
-                new String[0], new String[]{"tech_c14", "tech_c15"}, "BSR", "Technical");
         Questions questions = Flow.questionnaire("CPT");
         Flow.answer("YES");
         CPT_Fragment input = Flow.next(questions, CPT_Fragment.class);
