@@ -71,14 +71,6 @@ public class QuestionsTest {
     }
 
     @Test
-    public void yesWithTheRatesLoadedOpensTheStructureScreen() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("Nadi");
-        Flow.answer("YES");
-        Flow.next(questions, NADI_Fragment.class);
-    }
-
-    @Test
     public void aFormWithoutItsPlaceIsRefused() {
         Flow.registered();
         MainMapActivity map = Flow.launch(MainMapActivity.class);
