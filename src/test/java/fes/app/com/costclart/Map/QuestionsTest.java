@@ -64,9 +64,12 @@ public class QuestionsTest {
         }
         Technical_spec specifications = Flow.next(rates, Technical_spec.class);
         for (String key : Config.technical_specifications) {
-            Flow.type(specifications, Flow.id("edt_" + key.substring("tech_".length())), "1.5");
+            Flow.type(specifications, Flow.id("edt_" + key.substring("tech_".length())), key.substring("tech_c".length()) + ".5");
         }
         Flow.click(specifications, R.id.btn_next);
+        for (String key : Config.technical_specifications) {
+            assertEquals(key.substring("tech_c".length()) + ".5", Flow.context().getSharedPreferences("Technical", 0).getString(key, null));
+        }
         Flow.next(specifications, NADI_Fragment.class);
     }
 
