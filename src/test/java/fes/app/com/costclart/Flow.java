@@ -2,6 +2,7 @@ package fes.app.com.costclart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,12 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import stubs.CameraApp;
 
 /** What the tests do as a user would: start the app, follow the screens it opens, type and wait. */
 public final class Flow {
@@ -141,6 +145,39 @@ public final class Flow {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(button.equals("YES") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * With the rates loaded, takes the structure (a label of Questions' structure list) through the
+     * questionnaire and YES to its input screen, of the given class, and fills it in: site[i] into
+     * edt_c(2 + i) ("site 2" to "site 10" when site is null), then the measures, given as pairs of
+     * field name and value ("c14", "50", ...), the last pair's field left empty. Next must then be
+     * refused ("All fields are mandatory", no screen opened); the last value is typed, the photo
+     * taken through the stub camera, and Next pressed. Returns the input screen, whose next screen
+     * the test follows.
+     */
+    public static <T extends Activity> T filledInput(String structure, Class<T> screen, String[] site,
+            String... measures) throws Exception {
+        ratesLoaded();
+        Questions questions = questionnaire(structure);
+        answer("YES");
+        T input = next(questions, screen);
+        for (int c = 2; c <= 10; c++) {
+            type(input, id("edt_c" + c), site == null ? "site " + c : site[c - 2]);
+        }
+        int last = measures.length - 2;
+        for (int i = 0; i < measures.length; i += 2) {
+            type(input, id("edt_" + measures[i]), i == last ? "" : measures[i + 1]);
+        }
+        click(input, R.id.btn_next);
+        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(input).getNextStartedActivity());
+
+        type(input, id("edt_" + measures[last]), measures[last + 1]);
+        click(input, R.id.btn_camera);
+        CameraApp.takePhoto(input);
+        click(input, R.id.btn_next);
+        return input;
     }
 
     /** An id of the app's resources by its name, for the screens with numbered fields. */

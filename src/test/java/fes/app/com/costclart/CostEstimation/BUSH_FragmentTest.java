@@ -1,51 +1,30 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.widget.TextView;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class BUSH_FragmentTest {
 
     @Test
     public void aBushClearanceIsEstimatedAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("Bush Clearance");
-        Flow.answer("YES");
-        BUSH_Fragment input = Flow.next(questions, BUSH_Fragment.class);
         String[] site = {"Bhilwara", "Mandal", "Kerpura", "Upper hamlet", "Ridge 3", "Panchayat land", "2024-25",
                 "MGNREGA", "Asha Devi"};
-        for (int c = 2; c <= 10; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), site[c - 2]);
-        }
-        // a patch 120 m long (C14), its width (C15) not yet typed
-        Flow.type(input, R.id.edt_c14, "120");
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, R.id.edt_c15, "25");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        // a patch 120 m long (C14), its width (C15) left empty at first
+        BUSH_Fragment input = Flow.filledInput("Bush Clearance", BUSH_Fragment.class, site, "c14", "120", "c15", "25");
         BUSH_Output sheet = Flow.next(input, BUSH_Output.class);
         // P17 = N17 x bsr_d3 = (C14 x C15) x 128.00 = 3000 sqm x 128 = 384000
         assertEquals("384000.0", ((TextView) sheet.findViewById(R.id.bush_p17)).getText().toString());

@@ -1,9 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.widget.TextView;
@@ -13,47 +11,25 @@ import com.jjoe64.graphview.series.Series;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class CCT_FragmentTest {
 
     @Test
     public void aCctIsEstimatedDrawnAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("CCT");
-        Flow.answer("YES");
-        CCT_Fragment input = Flow.next(questions, CCT_Fragment.class);
         String[] site = {"Bhilwara", "Mandal", "Kerpura", "Upper hamlet", "Ridge 3", "Panchayat land", "2024-25",
                 "MGNREGA", "Asha Devi"};
-        for (int c = 2; c <= 10; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), site[c - 2]);
-        }
         // trench length C14 100 m, C15 (the total is divided by it) 4, C16 and C17 (only shown),
-        // soil shares C19-C22 40/30/20/10 %, the last one not yet typed
-        String[][] sizes = {{"14", "100"}, {"15", "4"}, {"16", "25"}, {"17", "20"},
-                {"19", "40"}, {"20", "30"}, {"21", "20"}, {"22", ""}};
-        for (String[] f : sizes) {
-            Flow.type(input, Flow.id("edt_c" + f[0]), f[1]);
-        }
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, R.id.edt_c22, "10");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        // soil shares C19-C22 40/30/20/10 %, the last one left empty at first
+        CCT_Fragment input = Flow.filledInput("CCT", CCT_Fragment.class, site, "c14", "100", "c15", "4", "c16", "25",
+                "c17", "20", "c19", "40", "c20", "30", "c21", "20", "c22", "10");
         CCT_Output sheet = Flow.next(input, CCT_Output.class);
         // P21 = K21 x bsr_d9 = (2 x C14) x 194.00 = 200 x 194 = 38800
         assertEquals("38800.0", ((TextView) sheet.findViewById(R.id.cct_p21)).getText().toString());

@@ -1,9 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.widget.TextView;
@@ -13,46 +11,25 @@ import com.jjoe64.graphview.series.Series;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class CPT_FragmentTest {
 
     @Test
     public void aCptIsEstimatedDrawnAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("CPT");
-        Flow.answer("YES");
-        CPT_Fragment input = Flow.next(questions, CPT_Fragment.class);
         String[] site = {"Bhilwara", "Mandal", "Kerpura", "Upper hamlet", "Ridge 3", "Panchayat land", "2024-25",
                 "MGNREGA", "Asha Devi"};
-        for (int c = 2; c <= 10; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), site[c - 2]);
-        }
         // trench length C14 400 m, C15 (the total is divided by it) 4, C16 (only shown),
-        // soil shares C18-C21 40/30/20/10 %, the last one not yet typed
-        String[][] sizes = {{"14", "400"}, {"15", "4"}, {"16", "1"}, {"18", "40"}, {"19", "30"}, {"20", "20"}, {"21", ""}};
-        for (String[] f : sizes) {
-            Flow.type(input, Flow.id("edt_c" + f[0]), f[1]);
-        }
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, R.id.edt_c21, "10");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        // soil shares C18-C21 40/30/20/10 %, the last one left empty at first
+        CPT_Fragment input = Flow.filledInput("CPT", CPT_Fragment.class, site, "c14", "400", "c15", "4", "c16", "1",
+                "c18", "40", "c19", "30", "c20", "20", "c21", "10");
         CPT_Output sheet = Flow.next(input, CPT_Output.class);
         // P23 (shown in cpt_p24) = C14 x (tech_c14 + tech_c15) / 2 x tech_c16 x C18 % x bsr_d5
         //     = 400 x 0.45 x 1.00 x 0.40 x 150.00 = 10800

@@ -1,9 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.widget.TextView;
@@ -14,45 +12,24 @@ import com.jjoe64.graphview.series.Series;
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.Config;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class DUGPOND_FragmentTest {
 
     @Test
     public void aDugoutPondIsEstimatedDrawnAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("Dugout Percolation Pond");
-        Flow.answer("YES");
-        DUGPOND_Fragment input = Flow.next(questions, DUGPOND_Fragment.class);
-        for (int c = 2; c <= 10; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), "site " + c);
-        }
-        // a pond 30 m x 20 m at the top and 3 m deep, c17 2, soil shares 40/30/20/10 %, c23 1
-        String[][] measured = {{"14", "30"}, {"15", "20"}, {"16", "3"}, {"17", "2"},
-                {"19", "40"}, {"20", "30"}, {"21", "20"}, {"22", "10"}, {"23", "1"}};
-        for (String[] m : measured) {
-            Flow.type(input, Flow.id("edt_c" + m[0]), m[0].equals("16") ? "" : m[1]);
-        }
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, Flow.id("edt_c16"), "3");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        // a pond 30 m x 20 m at the top and 3 m deep (left empty at first), c17 2, soil shares 40/30/20/10 %, c23 1
+        DUGPOND_Fragment input = Flow.filledInput("Dugout Percolation Pond", DUGPOND_Fragment.class, null,
+                "c14", "30", "c15", "20", "c17", "2", "c19", "40", "c20", "30", "c21", "20", "c22", "10", "c23", "1",
+                "c16", "3");
         DUGPOND_Output sheet = Flow.next(input, DUGPOND_Output.class);
         // N28 = (c14 - c16 x tech_c38) x (c15 - c16 x tech_c38) x c16 = (30 - 3.75) x (20 - 3.75) x 3 = 26.25 x 16.25 x 3 = 1279.6875
         assertEquals("1279.69", ((TextView) sheet.findViewById(R.id.dpond_n28)).getText().toString());

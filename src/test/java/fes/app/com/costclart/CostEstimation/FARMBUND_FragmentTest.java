@@ -1,9 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.widget.TextView;
@@ -13,44 +11,23 @@ import com.jjoe64.graphview.series.Series;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class FARMBUND_FragmentTest {
 
     @Test
     public void anEarthenFarmBundIsEstimatedDrawnAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("Earthen Farm Bund");
-        Flow.answer("YES");
-        FARMBUND_Fragment input = Flow.next(questions, FARMBUND_Fragment.class);
-        for (int c = 2; c <= 10; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), "site " + c);
-        }
         // length 120 m, 4 ha, 6 farmers, 2 outlets, 3 m each; soil shares 40/30/20/10 %, 15 % hard
-        String[][] fields = {{"15", "120"}, {"16", "4"}, {"17", "6"}, {"18", "2"}, {"19", "3"},
-                {"21", "40"}, {"22", "30"}, {"23", "20"}, {"24", "10"}, {"25", ""}};
-        for (String[] f : fields) {
-            Flow.type(input, Flow.id("edt_c" + f[0]), f[1]);
-        }
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, R.id.edt_c25, "15");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        FARMBUND_Fragment input = Flow.filledInput("Earthen Farm Bund", FARMBUND_Fragment.class, null,
+                "c15", "120", "c16", "4", "c17", "6", "c18", "2", "c19", "3",
+                "c21", "40", "c22", "30", "c23", "20", "c24", "10", "c25", "15");
         FARMBUND_Output sheet = Flow.next(input, FARMBUND_Output.class);
         // i19 = tech_c50 + 2 x tech_c52 x tech_c51 = 0.75 + 2 x 1.25 x 1.00 = 3.25
         // l29 = (tech_c50 + i19) / 2 = 2.00; n29 = C15 x l29 x tech_c51 = 120 x 2.00 x 1.00 = 240.00

@@ -1,9 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.support.v4.content.FileProvider;
@@ -11,17 +9,13 @@ import android.widget.TextView;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class GRASS_FragmentTest {
@@ -30,21 +24,7 @@ public class GRASS_FragmentTest {
 
     @Test
     public void aGrassTreeSeedingIsEstimatedAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("Grass Tree Seeding");
-        Flow.answer("YES");
-        GRASS_Fragment input = Flow.next(questions, GRASS_Fragment.class);
-        for (int c = 2; c <= 10; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), "site " + c);
-        }
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, R.id.edt_c15, "2");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        GRASS_Fragment input = Flow.filledInput("Grass Tree Seeding", GRASS_Fragment.class, null, "c15", "2");
         GRASS_Output sheet = Flow.next(input, GRASS_Output.class);
         // J19 = C15 x tech_c29 = 2 ha x 0.75 = 1.5 kg; L19 = J19 x bsr_d29 = 1.5 x 414 = 621.0
         assertEquals("621.0", ((TextView) sheet.findViewById(R.id.grass_l19)).getText().toString());

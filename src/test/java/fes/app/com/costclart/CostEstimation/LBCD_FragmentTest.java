@@ -1,9 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.widget.TextView;
@@ -13,44 +11,22 @@ import com.jjoe64.graphview.series.Series;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class LBCD_FragmentTest {
 
     @Test
     public void anLbcdIsEstimatedDrawnAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("LBCD");
-        Flow.answer("YES");
-        LBCD_Fragment input = Flow.next(questions, LBCD_Fragment.class);
-        for (int c = 2; c <= 10; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), "site " + c);
-        }
         // length 12 m, height 1.2 m, 3 structures, c17 and c18, soil shares 40/30/20/10 %, c23 1
-        String[][] measured = {{"14", "12"}, {"15", "1.2"}, {"16", "3"}, {"17", "2"}, {"18", "1"},
-                {"19", "40"}, {"20", "30"}, {"21", "20"}, {"22", "10"}, {"23", "1"}};
-        for (String[] m : measured) {
-            Flow.type(input, Flow.id("edt_c" + m[0]), m[0].equals("23") ? "" : m[1]);
-        }
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, Flow.id("edt_c23"), "1");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        LBCD_Fragment input = Flow.filledInput("LBCD", LBCD_Fragment.class, null, "c14", "12", "c15", "1.2", "c16", "3",
+                "c17", "2", "c18", "1", "c19", "40", "c20", "30", "c21", "20", "c22", "10", "c23", "1");
         LBCD_Output sheet = Flow.next(input, LBCD_Output.class);
         // P25 = c14 x (tech_c23 + c15 x (tech_c24 + tech_c25)) x tech_c26 = 12 x (1 + 1.2 x 2.75) x 1.75 = 12 x 4.3 x 1.75
         assertEquals("90.30", ((TextView) sheet.findViewById(R.id.lbcd_p25)).getText().toString());

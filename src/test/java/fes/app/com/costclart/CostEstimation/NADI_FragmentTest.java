@@ -1,9 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.widget.TextView;
@@ -13,45 +11,24 @@ import com.jjoe64.graphview.series.Series;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class NADI_FragmentTest {
 
     @Test
     public void aNadiIsEstimatedDrawnAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("Nadi");
-        Flow.answer("YES");
-        NADI_Fragment input = Flow.next(questions, NADI_Fragment.class);
-        for (int c = 2; c <= 10; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), "site " + c);
-        }
         // a bund 50 m long and 2 m high, c16 3, catchment 40, c18 2, c19 1, c20 5,
         // soil shares 40/30/20/10 %, c26 1
-        String[][] measured = {{"14", "50"}, {"15", "2"}, {"16", "3"}, {"17", "40"}, {"18", "2"},
-                {"19", "1"}, {"20", "5"}, {"22", "40"}, {"23", "30"}, {"24", "20"}, {"25", "10"}, {"26", "1"}};
-        for (String[] m : measured) {
-            Flow.type(input, Flow.id("edt_c" + m[0]), m[0].equals("26") ? "" : m[1]);
-        }
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, Flow.id("edt_c26"), "1");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        NADI_Fragment input = Flow.filledInput("Nadi", NADI_Fragment.class, null, "c14", "50", "c15", "2", "c16", "3",
+                "c17", "40", "c18", "2", "c19", "1", "c20", "5", "c22", "40", "c23", "30", "c24", "20", "c25", "10",
+                "c26", "1");
         NADI_Output sheet = Flow.next(input, NADI_Output.class);
         // N27 = c14 x (2 x tech_c46 + c15 x (tech_c47 + tech_c48)) / 2 x c15 = 50 x (3 + 2 x 3.75) / 2 x 2 = 50 x 5.25 x 2
         assertEquals("525.00", ((TextView) sheet.findViewById(R.id.nadi_n27)).getText().toString());

@@ -1,9 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.widget.TextView;
@@ -13,7 +11,6 @@ import com.jjoe64.graphview.series.Series;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
@@ -23,35 +20,21 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import stubs.CameraApp;
-
 @RunWith(RobolectricTestRunner.class)
 public class PAST_FragmentTest {
 
     @Test
     public void aPasturelandIsEstimatedDrawnAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("Pastureland Development");
-        Flow.answer("YES");
-        PAST_Fragment input = Flow.next(questions, PAST_Fragment.class);
-        for (int c = 2; c <= 10; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), c == 6 ? "12" : "site " + c);
-        }
         // 12 households (c6, the cost sheet's divisor); a plot of 100 m x 50 m, 100 m of rows and of bund, shares of 25 % and counts of 25
+        String[] site = {"site 2", "site 3", "site 4", "site 5", "12", "site 7", "site 8", "site 9", "site 10"};
         int[] b = {15, 16, 18, 19, 20, 21, 23, 24, 25, 26, 28, 29, 31, 32, 33, 34, 35, 37, 39, 40, 41, 42, 44,
                 46, 47, 48, 49, 50, 52, 53, 54, 56, 57, 58, 59, 60, 62, 64, 65, 66, 67, 68, 69};
-        for (int c : b) {
-            Flow.type(input, Flow.id("edt_c" + c), c == 16 ? "50" : c == 15 || c == 18 || c == 28 ? "100" : "25");
+        String[] measures = new String[2 * b.length];
+        for (int i = 0; i < b.length; i++) {
+            measures[2 * i] = "c" + b[i];
+            measures[2 * i + 1] = b[i] == 16 ? "50" : b[i] == 15 || b[i] == 18 || b[i] == 28 ? "100" : "25";
         }
-        Flow.type(input, Flow.id("edt_c69"), "");
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, Flow.id("edt_c69"), "25");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        PAST_Fragment input = Flow.filledInput("Pastureland Development", PAST_Fragment.class, site, measures);
         PAST_OutputA first = Flow.next(input, PAST_OutputA.class);
         Flow.click(first, R.id.btn_next);
         PAST_OutputB sheet = Flow.next(first, PAST_OutputB.class);

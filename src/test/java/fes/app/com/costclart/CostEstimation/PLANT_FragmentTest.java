@@ -1,9 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.support.v4.content.FileProvider;
@@ -11,17 +9,13 @@ import android.widget.TextView;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class PLANT_FragmentTest {
@@ -30,21 +24,8 @@ public class PLANT_FragmentTest {
 
     @Test
     public void aPlantationIsEstimatedAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("Plantation");
-        Flow.answer("YES");
-        PLANT_Fragment input = Flow.next(questions, PLANT_Fragment.class);
-        for (int c = 2; c <= 9; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), "site " + c);
-        }
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, R.id.edt_c10, "site 10");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        // the last site field, c10, is the one left empty at first
+        PLANT_Fragment input = Flow.filledInput("Plantation", PLANT_Fragment.class, null, "c10", "site 10");
         PLANT_Activity2 second = Flow.next(input, PLANT_Activity2.class);
         // C14 1.5, area 2 ha, 400 plants, 25 % and 50 % of them in pits of either kind
         String[] b = {"c14", "1.5", "c15", "2", "c16", "400", "c17", "25", "c18", "50"};

@@ -1,9 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.support.v4.content.FileProvider;
@@ -13,17 +11,13 @@ import com.jjoe64.graphview.GraphView;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class STONEBUND_FragmentTest {
@@ -32,26 +26,9 @@ public class STONEBUND_FragmentTest {
 
     @Test
     public void aStoneBundIsEstimatedDrawnAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("Stone Bunding");
-        Flow.answer("YES");
-        STONEBUND_Fragment input = Flow.next(questions, STONEBUND_Fragment.class);
-        for (int c = 2; c <= 10; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), "site " + c);
-        }
         // length 120 m, area 2 ha, soil shares 40/30/20/10 %, 10 % more stone
-        String[] b = {"c14", "120", "c15", "2", "c17", "40", "c18", "30", "c19", "20", "c20", "10"};
-        for (int i = 0; i < b.length; i += 2) {
-            Flow.type(input, Flow.id("edt_" + b[i]), b[i + 1]);
-        }
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, R.id.edt_c21, "10");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        STONEBUND_Fragment input = Flow.filledInput("Stone Bunding", STONEBUND_Fragment.class, null,
+                "c14", "120", "c15", "2", "c17", "40", "c18", "30", "c19", "20", "c20", "10", "c21", "10");
         STONEBUND_Output sheet = Flow.next(input, STONEBUND_Output.class);
         // I15 = tech_c11 x (tech_c8 + tech_c9) = 1.50 x (0.75 + 1.00) = 2.625 -> 2.62 (half even);
         // N25 = C14 x I15 x tech_c10 = 120 x 2.62 x 1.25 = 393.00; N26 = N25 x C17 / 100 = 157.20;

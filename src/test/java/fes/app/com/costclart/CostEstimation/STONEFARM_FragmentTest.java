@@ -1,9 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.widget.TextView;
@@ -13,43 +11,22 @@ import com.jjoe64.graphview.series.Series;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class STONEFARM_FragmentTest {
 
     @Test
     public void aStoneFarmBundIsEstimatedDrawnAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("Stone Farm Bunding");
-        Flow.answer("YES");
-        STONEFARM_Fragment input = Flow.next(questions, STONEFARM_Fragment.class);
-        for (int c = 2; c <= 10; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), "site " + c);
-        }
         // 80 m of bund over 5 ha; stone shares 40/30/20/10 %, 5 % extra
-        String[][] fields = {{"14", "80"}, {"15", "5"}, {"17", "40"}, {"18", "30"}, {"19", "20"}, {"20", "10"}, {"21", ""}};
-        for (String[] f : fields) {
-            Flow.type(input, Flow.id("edt_c" + f[0]), f[1]);
-        }
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, R.id.edt_c21, "5");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        STONEFARM_Fragment input = Flow.filledInput("Stone Farm Bunding", STONEFARM_Fragment.class, null,
+                "c14", "80", "c15", "5", "c17", "40", "c18", "30", "c19", "20", "c20", "10", "c21", "5");
         STONEFARM_Output sheet = Flow.next(input, STONEFARM_Output.class);
         // K23 = 2 x C14 = 160 RM; P23 = K23 x bsr_d9 = 160 x 194 = 31040
         assertEquals("31040.0", ((TextView) sheet.findViewById(R.id.sfarm_p23)).getText().toString());

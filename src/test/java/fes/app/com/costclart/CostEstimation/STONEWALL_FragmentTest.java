@@ -1,9 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.widget.TextView;
@@ -13,47 +11,25 @@ import com.jjoe64.graphview.series.Series;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class STONEWALL_FragmentTest {
 
     @Test
     public void aStoneWallFencingIsEstimatedDrawnAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("Stone Wall Fencing");
-        Flow.answer("YES");
-        STONEWALL_Fragment input = Flow.next(questions, STONEWALL_Fragment.class);
         String[] site = {"Bhilwara", "Mandal", "Kerpura", "Upper hamlet", "Ridge 3", "Panchayat land", "2024-25",
                 "MGNREGA", "Asha Devi"};
-        for (int c = 2; c <= 10; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), site[c - 2]);
-        }
         // wall length C14 150 m, C15 (the total is divided by it) 2, soil shares of the foundation
-        // C17-C20 40/30/20/10 %, C21 (a share of the volumes) not yet typed
-        String[][] sizes = {{"14", "150"}, {"15", "2"}, {"17", "40"}, {"18", "30"}, {"19", "20"}, {"20", "10"},
-                {"21", ""}};
-        for (String[] f : sizes) {
-            Flow.type(input, Flow.id("edt_c" + f[0]), f[1]);
-        }
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, R.id.edt_c21, "50");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        // C17-C20 40/30/20/10 %, C21 (a share of the volumes) left empty at first
+        STONEWALL_Fragment input = Flow.filledInput("Stone Wall Fencing", STONEWALL_Fragment.class, site,
+                "c14", "150", "c15", "2", "c17", "40", "c18", "30", "c19", "20", "c20", "10", "c21", "50");
         STONEWALL_Output sheet = Flow.next(input, STONEWALL_Output.class);
         // P24 = N23 x C17 % x bsr_d5 = (C14 x tech_c20 x tech_c21) x 40 % x 150.00
         //     = (150 x 2.00 x 0.50) x 0.40 x 150 = 9000

@@ -1,9 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.widget.TextView;
@@ -13,44 +11,22 @@ import com.jjoe64.graphview.series.Series;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class SUNKEN_FragmentTest {
 
     @Test
     public void aSunkenPitIsEstimatedDrawnAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("Sunken Pit");
-        Flow.answer("YES");
-        SUNKEN_Fragment input = Flow.next(questions, SUNKEN_Fragment.class);
-        for (int c = 2; c <= 10; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), "site " + c);
-        }
         // pits 5 m x 4 m, 1 m deep, 12 of them; soil shares 40/30/20/10 %
-        String[][] fields = {{"14", "5"}, {"15", "4"}, {"16", "1"}, {"17", "12"},
-                {"19", "40"}, {"20", "30"}, {"21", "20"}, {"22", ""}};
-        for (String[] f : fields) {
-            Flow.type(input, Flow.id("edt_c" + f[0]), f[1]);
-        }
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, R.id.edt_c22, "10");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        SUNKEN_Fragment input = Flow.filledInput("Sunken Pit", SUNKEN_Fragment.class, null, "c14", "5", "c15", "4",
+                "c16", "1", "c17", "12", "c19", "40", "c20", "30", "c21", "20", "c22", "10");
         SUNKEN_Output sheet = Flow.next(input, SUNKEN_Output.class);
         // K21 = (C14 + C14 - C16 x 2 x tech_c36) / 2 = (5 + 3.5) / 2 = 4.25; L21 = (4 + 2.5) / 2 = 3.25
         // N21 = K21 x L21 x C16 = 13.8125, shown 13.81; N22 = N21 x C19 / 100 = 5.52; P22 = N22 x bsr_d5 = 5.52 x 150 = 828

@@ -1,9 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.support.v4.content.FileProvider;
@@ -11,17 +9,13 @@ import android.widget.TextView;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class THOR_FragmentTest {
@@ -30,22 +24,7 @@ public class THOR_FragmentTest {
 
     @Test
     public void aThorFencingIsEstimatedAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("Thor Fencing");
-        Flow.answer("YES");
-        THOR_Fragment input = Flow.next(questions, THOR_Fragment.class);
-        for (int c = 2; c <= 10; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), "site " + c);
-        }
-        Flow.type(input, R.id.edt_c15, "2");
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, R.id.edt_c16, "150");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        THOR_Fragment input = Flow.filledInput("Thor Fencing", THOR_Fragment.class, null, "c15", "2", "c16", "150");
         THOR_Output sheet = Flow.next(input, THOR_Output.class);
         // J18 = C16 x tech_c31 = 150 m x 1.25 = 187.5 sticks;
         // L18 = J18 x bsr_d14 = 187.5 x 249 = 46687.5

@@ -1,9 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.support.v4.content.FileProvider;
@@ -11,17 +9,13 @@ import android.widget.TextView;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
-import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import stubs.CameraApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class VEG_FragmentTest {
@@ -30,26 +24,9 @@ public class VEG_FragmentTest {
 
     @Test
     public void aVegetationInterventionIsEstimatedAndSaved() throws Exception {
-        Flow.ratesLoaded();
-        Questions questions = Flow.questionnaire("Vegetation Intervention");
-        Flow.answer("YES");
-        VEG_Fragment input = Flow.next(questions, VEG_Fragment.class);
-        for (int c = 2; c <= 10; c++) {
-            Flow.type(input, Flow.id("edt_c" + c), "site " + c);
-        }
         // area 5 ha, C16 3, 400 plants, 40 % and 30 % of them in pits, 1.5 ha of grass; fence 200 m
-        String[] b = {"c14", "5", "c16", "3", "c17", "400", "c18", "40", "c19", "30", "c21", "1.5"};
-        for (int i = 0; i < b.length; i += 2) {
-            Flow.type(input, Flow.id("edt_" + b[i]), b[i + 1]);
-        }
-        Flow.click(input, R.id.btn_next);
-        assertEquals("All fields are mandatory", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
-
-        Flow.type(input, R.id.edt_c23, "200");
-        Flow.click(input, R.id.btn_camera);
-        CameraApp.takePhoto(input);
-        Flow.click(input, R.id.btn_next);
+        VEG_Fragment input = Flow.filledInput("Vegetation Intervention", VEG_Fragment.class, null, "c14", "5", "c16", "3",
+                "c17", "400", "c18", "40", "c19", "30", "c21", "1.5", "c23", "200");
         VEG_Output sheet = Flow.next(input, VEG_Output.class);
         // J43 = C21 x tech_c29 = 1.5 ha x 0.75 = 1.125 kg of seed;
         // L43 = J43 x bsr_d29 = 1.125 x 414 = 465.75
