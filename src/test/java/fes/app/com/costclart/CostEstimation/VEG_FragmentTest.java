@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
-import android.support.v4.content.FileProvider;
 import android.widget.TextView;
 
 import fes.app.com.costclart.Flow;
