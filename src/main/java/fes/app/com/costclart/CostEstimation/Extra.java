@@ -50,8 +50,8 @@ public class Extra extends AppCompatActivity {
      * fail.
      */
     /**
-     * Used only to show the Toast when the request fails. It is private and never assigned in this
-     * class, so the Toast call is made with whatever value it holds then.
+     * The sync screen, set by onCreate: the toasts of the request failure branches and of
+     * displayExceptionMessage show through it.
      */
     private static Context context;
     /**
@@ -1386,10 +1386,11 @@ public class Extra extends AppCompatActivity {
     }
 
     /**
-     * This shows msg as a short toast using this instance's application context.
+     * This shows msg as a short toast through the sync screen, so that it also works on an
+     * instance made with new, which has no context of its own.
      */
     public void displayExceptionMessage(String msg) {
-        Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 
     }
 
@@ -1928,8 +1929,6 @@ public class Extra extends AppCompatActivity {
         }
         catch (Exception ex) {
             ex.printStackTrace();
-            // Extra is created with new instead of being started by Android, so the instance has
-            // no attached Context.
             Extra obj_extra = new Extra();
             obj_extra.displayExceptionMessage(ex.getMessage());
         }
@@ -3975,10 +3974,7 @@ public static void insert_nadi(){
 
         } catch (Exception e) {
             Log.e("Fail 1", e.toString());
-            // The context field is never assigned in this class, so it stays null unless set
-            // elsewhere; Toast.makeText with a null context throws, which would escape this catch
-            // block and end the method before the response is read. The message shows for every
-            // failure in the request step, not only address problems.
+            // The message shows for every failure in the request step, not only address problems.
             Toast.makeText(context, "Invalid IP Address",
                     Toast.LENGTH_LONG).show();
         }

@@ -1,6 +1,7 @@
 package fes.app.com.costclart.CostEstimation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -88,6 +90,26 @@ public class ExtraTest {
         assertTrue(left.moveToFirst());
         assertEquals("", left.getString(0));
         assertEquals(1, left.getCount());
+    }
+
+    @Test
+    public void aPictureThatCannotBeReadIsToldAndTheRowStillSent() throws Exception {
+        MainMapActivity map = map();
+        SQLiteDatabase db = Flow.context().openOrCreateDatabase("CCT_DATA", 0, null);
+        saveRow(db, "NADI_T", picture(), "23.25");
+        File notAPicture = new File(Flow.context().getExternalFilesDir("Pictures"), "notes.jpg");
+        try (FileOutputStream out = new FileOutputStream(notAPicture)) {
+            out.write("not a picture".getBytes());
+        }
+        ContentValues photo = new ContentValues();
+        photo.put("clart_photo", notAPicture.getPath());
+        db.update("NADI_T", photo, null, null);
+        int synced = StubServer.records("structures.json").length;
+        sync(map);
+
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(synced + 1, StubServer.records("structures.json").length);
+        assertEquals(0, count(db, "NADI_T"));
     }
 
     private static MainMapActivity map() {
