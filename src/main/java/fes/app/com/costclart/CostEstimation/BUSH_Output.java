@@ -14,6 +14,8 @@ import fes.app.com.costclart.Map.MainMapActivity;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shows the bush clearance cost sheet built from values saved by earlier screens, and stores them
@@ -347,10 +349,9 @@ public class BUSH_Output extends AppCompatActivity {
 
         // Cal-4
         r19_cal= (float) ((Float.valueOf(cal3))*0.03);
-        DecimalFormat f2 = new DecimalFormat("0.00");
-        // DecimalFormat follows the default locale. cal4 is parsed again with Float.valueOf on the
-        // next step, so this chain expects a period as the decimal separator; a comma there makes
-        // that parse throw.
+        DecimalFormat f2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
+        // f2 uses fixed symbols rather than the default locale. cal4 is parsed again with
+        // Float.valueOf on the next step, so this chain expects a period as the decimal separator.
         cal4 = f2.format(r19_cal);
         txt_r19.setText(cal4);
         // Cal-5
@@ -359,7 +360,7 @@ public class BUSH_Output extends AppCompatActivity {
         txt_r20.setText(cal5);
         // Cal-6
         r21_cal= (float) (Float.valueOf(cal5)*0.02);
-        DecimalFormat f3 = new DecimalFormat("0.00");
+        DecimalFormat f3 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal6 = f3.format(r21_cal);
         txt_r21.setText(cal6);
         // Cal-7
