@@ -13,6 +13,8 @@ import android.widget.TextView;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shows a cost sheet built from values that earlier screens saved in SharedPreferences. Field
@@ -327,13 +329,12 @@ public class CCT_Output extends AppCompatActivity {
 		k23 = c14;
 		txt_k23.setText(k23);
 
-		// L23 is the mean of tech_c3 and tech_c4, formatted to two decimals with the default
-		// locale. In a locale that uses a decimal comma, cal7 would read like "1,50", and
-		// Float.valueOf would reject it further down.
+		// L23 is the mean of tech_c3 and tech_c4, formatted to two decimals with a point as the
+		// decimal separator, so Float.valueOf can read cal7 further down.
 		tech_c3_cal = Float.valueOf(tech_c3).floatValue();
 		tech_c4_cal = Float.valueOf(tech_c4).floatValue();
 		l23_cal = (tech_c3_cal + tech_c4_cal) / 2;
-		DecimalFormat decFormat = new DecimalFormat("0.00");
+		DecimalFormat decFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal7 = decFormat.format(l23_cal);
 
 		txt_l23.setText(cal7);
@@ -457,7 +458,7 @@ public class CCT_Output extends AppCompatActivity {
 
 		// 3% computed in double precision
 		r29_cal = (float) (Float.valueOf(cal22).floatValue() * 0.03);
-		decFormat = new DecimalFormat("0.00");
+		decFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal23 = decFormat.format(r29_cal);
 		txt_r29.setText(cal23);
 
@@ -470,7 +471,7 @@ public class CCT_Output extends AppCompatActivity {
 
 		// 2% computed in double precision
 		r31_cal = (float) (Float.valueOf(cal24).floatValue() * 0.02);
-		decFormat = new DecimalFormat("0.00");
+		decFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal25 = decFormat.format(r31_cal);
 		txt_r31.setText(cal25);
 
