@@ -13,6 +13,8 @@ import android.widget.TextView;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class CPT_Output extends AppCompatActivity {
 
@@ -278,7 +280,7 @@ public class CPT_Output extends AppCompatActivity {
         // l22 is the mean of tech_c14 and tech_c15, shown with two decimals. For example, 2 and 3
         // give "2.50".
         l22_cal = (tech_c3_cal+tech_c4_cal)/2;
-        DecimalFormat l22 = new DecimalFormat("0.00");
+        DecimalFormat l22 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal7 = l22.format(l22_cal);
         txt_l22.setText(cal7);
         txt_m22.setText(tech_c16);
@@ -359,7 +361,7 @@ public class CPT_Output extends AppCompatActivity {
         // r28 is 3% of the r27 total, rounded to two decimals. r29 adds that rounded text back, so
         // r27 = 1000 gives 30.00 and then 1030.0.
         r28_cal= (float) (Float.valueOf(cal22)*0.03);
-        DecimalFormat r28 = new DecimalFormat("0.00");
+        DecimalFormat r28 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal23= r28.format(r28_cal);
         txt_r28.setText(cal23);
 
@@ -370,7 +372,7 @@ public class CPT_Output extends AppCompatActivity {
         // r30 is 2% of r29, rounded the same way. r31 adds it back: 1030 gives 20.60 and then
         // 1050.6.
         r30_cal= (float) (Float.valueOf(cal24)*0.02);
-        DecimalFormat r30 = new DecimalFormat("0.00");
+        DecimalFormat r30 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal25= r30.format(r30_cal);
         txt_r30.setText(cal25);
         r31_cal = Float.valueOf(cal24)+Float.valueOf(cal25);
