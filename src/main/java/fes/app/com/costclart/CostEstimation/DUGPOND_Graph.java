@@ -120,14 +120,14 @@ public class DUGPOND_Graph extends AppCompatActivity {
         // with c16 = 2 and i13 = 1.5, X19 = 5 + 3 = 8 and Y19 = -2.
         graphX19 = graphX18 + (Float.valueOf(c16) * Float.valueOf(i13));
         graphY19 = -Float.valueOf(c16);
-        // X20 is c14 minus i13 squared and does not include the 5-unit offset. With c14 = 20 and
-        // i13 = 1.5, X20 = 20 - 2.25 = 17.75. LineGraphSeries expects X values in ascending order,
-        // so X20 has to stay at or above X19 for the series to draw correctly.
-        graphX20 = Float.valueOf(c14)-(Float.valueOf(i13) * Float.valueOf(i13));
+        // X20 is the 5-unit offset plus c14, less the slope offset c16 * i13. With c14 = 20,
+        // c16 = 2 and i13 = 1.5, X20 = 5 + 20 - 3 = 22. LineGraphSeries expects X values in
+        // ascending order, so X20 has to stay at or above X19 for the series to draw correctly.
+        graphX20 = graphX18 + Float.valueOf(c14) - (Float.valueOf(c16) * Float.valueOf(i13));
         // The bottom edge is level: both bottom corners share the depth -c16.
         graphY20 = graphY19;
         // The right side mirrors the left: X21 = X20 + c16 * i13, back at ground level. Using the
-        // numbers above, 17.75 + 3 = 20.75, and X22 = 25.75.
+        // numbers above, 22 + 3 = 25, and X22 = 30.
         graphX21 = graphX20 + (Float.valueOf(c16) * Float.valueOf(i13));
         graphY21 = 0.0;
         graphX22 = graphX21 + 5.0;

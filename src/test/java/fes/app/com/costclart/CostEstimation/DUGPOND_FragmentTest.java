@@ -35,10 +35,10 @@ public class DUGPOND_FragmentTest {
         assertEquals("1279.69", ((TextView) sheet.findViewById(R.id.dpond_n28)).getText().toString());
         Flow.click(sheet, R.id.btn_next);
         DUGPOND_Graph graph = Flow.next(sheet, DUGPOND_Graph.class);
-        // the floor at -c16 = -3; the right end 5 + c14 - tech_c38^2 + c16 x tech_c38 = 5 + 28.4375 + 3.75
+        // the floor at -c16 = -3; the right end 5 + c14 + 5 = 40
         Series<?> section = ((GraphView) graph.findViewById(R.id.graph)).getSeries().get(0);
         assertEquals(-3, section.getLowestValueY(), 1e-9);
-        assertEquals(37.1875, section.getHighestValueX(), 1e-9);
+        assertEquals(40.0, section.getHighestValueX(), 1e-9);
         Flow.click(graph, R.id.btn_next1);
         Flow.next(graph, MainMapActivity.class);
 
