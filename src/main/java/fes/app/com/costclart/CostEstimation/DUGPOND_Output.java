@@ -13,6 +13,8 @@ import android.widget.TextView;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shows the dugout percolation pond cost estimate as a grid whose text views are named after
@@ -306,14 +308,14 @@ public class DUGPOND_Output extends AppCompatActivity
 
         //=============  FORTH ROW =============
        k28_cal=(Float.valueOf(c14)+(Float.valueOf(c14)-(Float.valueOf(c16)*2*Float.valueOf(tech_c38))))/2;
-        DecimalFormat decf=new DecimalFormat("0.00");
+        DecimalFormat decf=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal6=decf.format(k28_cal);
         txt_k28.setText(cal6);
 
         // Same averaging on c15. With c15 = 6 and the same depth and factor, this gives (6 + 0) /
         // 2 = 3.00.
         l28_cal=(Float.valueOf(c15)+(Float.valueOf(c15)-(Float.valueOf(c16)*2*Float.valueOf(tech_c38))))/2;
-        DecimalFormat decf1=new DecimalFormat("0.00");
+        DecimalFormat decf1=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal7=decf1.format(l28_cal);
         txt_l28.setText(cal7);
 
@@ -321,7 +323,7 @@ public class DUGPOND_Output extends AppCompatActivity
         // Multiplies the rounded strings cal6 and cal7, not the raw floats, so the volume matches
         // the displayed dimensions. For example, 7.00 * 3.00 * 2 = 42.00.
         n28_cal=Float.valueOf(cal6)*Float.valueOf(cal7)*Float.valueOf(c16);
-        DecimalFormat decf2=new DecimalFormat("0.00");
+        DecimalFormat decf2=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal8=decf2.format(n28_cal);
         txt_n28.setText(cal8);
 
@@ -330,12 +332,12 @@ public class DUGPOND_Output extends AppCompatActivity
         // c19 is a percentage share of the volume in cal8. For example, 42.00 * 40 / 100 = 16.80.
         // Rows 30 to 32 apply c20 to c22 the same way.
         n29_cal=Float.valueOf(cal8)*Float.valueOf(c19)/100;
-        DecimalFormat decf3=new DecimalFormat("0.00");
+        DecimalFormat decf3=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal9=decf3.format(n29_cal);
         txt_n29.setText(cal9);
         txt_o29.setText(bsr_d5);
         p29_cal=Float.valueOf(cal9)*Float.valueOf(bsr_d5);
-        DecimalFormat decf4=new DecimalFormat("0.00");
+        DecimalFormat decf4=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal10=decf4.format(p29_cal);
         txt_p29.setText(cal10);
         txt_q29.setText(bsr_e5);
@@ -346,12 +348,12 @@ public class DUGPOND_Output extends AppCompatActivity
 
         //=============  6th ROW =============
         txt_i30.setText(c20); txt_j30.setText("Cum");  n30_cal=Float.valueOf(cal8)*Float.valueOf(c20)/100;
-        DecimalFormat decf5=new DecimalFormat("0.00");
+        DecimalFormat decf5=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal12=decf5.format(n30_cal);
         txt_n30.setText(cal12);
         txt_o30.setText(bsr_d6);
         p30_cal=Float.valueOf(cal12)*Float.valueOf(bsr_d6);
-        DecimalFormat decf6=new DecimalFormat("0.00");
+        DecimalFormat decf6=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal13=decf6.format(p30_cal);
         txt_p30.setText(cal13);
         txt_q30.setText(bsr_e6);  r30_cal=Float.valueOf(cal12)*Float.valueOf(bsr_e6); cal14=Float.toString(r30_cal);
@@ -359,12 +361,12 @@ public class DUGPOND_Output extends AppCompatActivity
 
         //=============  7th ROW =============
         txt_i31.setText(c21); txt_j31.setText("Cum"); n31_cal=Float.valueOf(cal8)*Float.valueOf(c21)/100;
-        DecimalFormat decf7=new DecimalFormat("0.00");
+        DecimalFormat decf7=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal15=decf7.format(n31_cal);
         txt_n31.setText(cal15);
         txt_o31.setText(bsr_d7);
         p31_cal=Float.valueOf(cal15)*Float.valueOf(bsr_d7);
-        DecimalFormat decf8=new DecimalFormat("0.00");
+        DecimalFormat decf8=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal16=decf8.format(p31_cal);
         txt_p31.setText(cal16);
         txt_q31.setText(bsr_e7);  r31_cal=Float.valueOf(cal15)*Float.valueOf(bsr_e7); cal17=Float.toString(r31_cal);
@@ -372,7 +374,7 @@ public class DUGPOND_Output extends AppCompatActivity
 
         //=============  8th ROW =============
         txt_i32.setText(c22); txt_j32.setText("Cum"); n32_cal=Float.valueOf(cal8)*Float.valueOf(c22)/100;
-        DecimalFormat decf9=new DecimalFormat("0.00");
+        DecimalFormat decf9=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // kept apart from cal17, which still holds the 7th row amount for the total
         String n32_qty=decf9.format(n32_cal);
         txt_n32.setText(n32_qty);
@@ -380,7 +382,7 @@ public class DUGPOND_Output extends AppCompatActivity
         txt_o32.setText(bsr_d8);
         // Uses the rounded n32_qty so the amount matches the shown quantity.
         p32_cal=Float.valueOf(n32_qty)*Float.valueOf(bsr_d8);
-        DecimalFormat decfa=new DecimalFormat("0.00");
+        DecimalFormat decfa=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal18=decfa.format(p32_cal);
         txt_p32.setText(cal18);
         txt_q32.setText(bsr_e8);  r32_cal=Float.valueOf(n32_qty)*Float.valueOf(bsr_e8); cal19=Float.toString(r32_cal);
@@ -413,7 +415,7 @@ public class DUGPOND_Output extends AppCompatActivity
 
         //============= 13th ROW =============
         txt_i39.setText(c23); txt_j39.setText("Cum"); n39_cal=(float)(((Float.valueOf(cal20)+Float.valueOf(cal23)+Float.valueOf(cal26)+Float.valueOf(cal29))*Float.valueOf(c23))*0.23)/100;
-        DecimalFormat decfb=new DecimalFormat("0.00");
+        DecimalFormat decfb=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal32=decfb.format(n39_cal);
         txt_n39.setText(cal32);
         txt_o39.setText(bsr_d13); p39_cal=Float.valueOf(cal32)*Float.valueOf(bsr_d13); cal33=Float.toString(p39_cal); txt_p39.setText(cal33);
@@ -422,37 +424,37 @@ public class DUGPOND_Output extends AppCompatActivity
 
         //============= 14th ROW =============
         p40_cal=Float.valueOf(cal2)+Float.valueOf(cal4)+Float.valueOf(cal10)+Float.valueOf(cal13)+Float.valueOf(cal16)+Float.valueOf(cal18)+Float.valueOf(cal21)+Float.valueOf(cal24)+Float.valueOf(cal27)+Float.valueOf(cal30)+Float.valueOf(cal33);
-        DecimalFormat decfc=new DecimalFormat("0.00");
+        DecimalFormat decfc=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal35=decfc.format(p40_cal);
         txt_p40.setText(cal35);
 
         //============= 15th ROW =============
         r40_cal=Float.valueOf(cal3)+Float.valueOf(cal5)+Float.valueOf(cal11)+Float.valueOf(cal14)+Float.valueOf(cal17)+Float.valueOf(cal19)+Float.valueOf(cal22)+Float.valueOf(cal25)+Float.valueOf(cal28)+Float.valueOf(cal31)+Float.valueOf(cal34);
-        DecimalFormat decfd=new DecimalFormat("0.00");
+        DecimalFormat decfd=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal36=decfd.format(r40_cal);
         txt_r40.setText(cal36);
 
         //============= 16th ROW =============
         r41_cal=(float)(Float.valueOf(cal36)*0.03);
-        DecimalFormat decfe=new DecimalFormat("0.00");
+        DecimalFormat decfe=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal37=decfe.format(r41_cal);
         txt_r41.setText(cal37);
 
         //============= 17th ROW =============
         r42_cal=Float.valueOf(cal36)+Float.valueOf(cal37);
-        DecimalFormat decff=new DecimalFormat("0.00");
+        DecimalFormat decff=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal38=decff.format(r42_cal);
         txt_r42.setText(cal38);
 
         //============= 18th ROW =============
         r43_cal=(float)(Float.valueOf(cal38)*0.02);
-        DecimalFormat decfg=new DecimalFormat("0.00");
+        DecimalFormat decfg=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal39=decfg.format(r43_cal);
         txt_r43.setText(cal39);
 
         //============= 19th ROW =============
         r44_cal=Float.valueOf(cal38)+Float.valueOf(cal39);
-        DecimalFormat decfh=new DecimalFormat("0.00");
+        DecimalFormat decfh=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal40=decfh.format(r44_cal);
         txt_r44.setText(cal40);
 
@@ -461,7 +463,7 @@ public class DUGPOND_Output extends AppCompatActivity
 
         //============= 21st ROW =============
         r46_cal=Float.valueOf(cal40)-Float.valueOf(cal35);
-        DecimalFormat decfi=new DecimalFormat("0.00");
+        DecimalFormat decfi=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal41=decfi.format(r46_cal);
         txt_r46.setText(cal41);
 
