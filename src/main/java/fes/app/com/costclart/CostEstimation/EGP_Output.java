@@ -12,6 +12,8 @@ import android.widget.TextView;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shows a cost estimate built from values stored by earlier screens. Cell-style names such as k21
@@ -432,15 +434,15 @@ public class EGP_Output extends AppCompatActivity {
         // The 3% is applied to the string form of r29. For cal23 = 1000.0 this gives 30.00.
         r30_cal =(float) (Float.valueOf(cal23)*0.03);
         // "0.00" rounds to two places. The result is parsed back by Float.valueOf, which expects
-        // '.' as the decimal separator, so this relies on the default locale formatting with '.'.
-        DecimalFormat form1=new DecimalFormat("0.00");
+        // '.' as the decimal separator, so the symbols come from a locale that formats with '.'.
+        DecimalFormat form1=new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal24=form1.format(r30_cal);
         txt_r30.setText(cal24);
 
 
         // Adds the rounded 3% back onto r29, for example 1000.0 + 30.00 = 1030.00.
         r31_cal =  Float.valueOf(cal23)+Float.valueOf(cal24);
-        DecimalFormat form2=new DecimalFormat("0.00");
+        DecimalFormat form2=new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal25=form2.format(r31_cal);
         txt_r31.setText(cal25);
 
@@ -448,7 +450,7 @@ public class EGP_Output extends AppCompatActivity {
         // A further 2% is taken on the already increased amount, for example 1030.00 * 0.02 =
         // 20.60, so the two percentages compound.
         r32_cal =(float) (Float.valueOf(cal25)*0.02);
-        DecimalFormat form3=new DecimalFormat("0.00");
+        DecimalFormat form3=new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal26=form3.format(r32_cal);
         txt_r32.setText(cal26);
 
@@ -456,7 +458,7 @@ public class EGP_Output extends AppCompatActivity {
         // With the same numbers, 1030.00 + 20.60 = 1050.60. Every later row divides by or
         // subtracts from this cal27.
         r33_cal =  Float.valueOf(cal25)+Float.valueOf(cal26);
-        DecimalFormat form4=new DecimalFormat("0.00");
+        DecimalFormat form4=new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal27=form4.format(r33_cal);
         txt_r33.setText(cal27);
 
@@ -466,7 +468,7 @@ public class EGP_Output extends AppCompatActivity {
 
         // For cal27 = 1050.60 and cal22 = 900.0, this shows 150.60.
         r35_cal=Float.valueOf(cal27)-Float.valueOf(cal22);
-        DecimalFormat form5=new DecimalFormat("0.00");
+        DecimalFormat form5=new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal28=form5.format(r35_cal);
         txt_r35.setText(cal28);
 
