@@ -12,6 +12,8 @@ import android.widget.TextView;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Output screen for the earthen farm bund estimate. It reads inputs saved by earlier screens from
@@ -283,7 +285,7 @@ public class FARMBUND_Output extends AppCompatActivity {
         // i19 = tech_c50 + 2 * tech_c52 * tech_c51. For example, 0.6 + 2 * 1.0 * 0.6 = 1.80. This
         // is shown as cal1, which l29 reads back.
         i19_cal = (Float.valueOf(tech_c50)+(2*Float.valueOf(tech_c52)*Float.valueOf(tech_c51)));
-        DecimalFormat form1 = new DecimalFormat("0.00");
+        DecimalFormat form1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal1 = form1.format(i19_cal);
         txt_i19.setText(cal1);
         txt_i20.setText(c16);
@@ -325,14 +327,14 @@ public class FARMBUND_Output extends AppCompatActivity {
         txt_k29.setText(c15);
         // l29 averages tech_c50 and the rounded i19. For example, (0.6 + 1.80) / 2 = 1.20.
         l29_cal = (Float.valueOf(tech_c50)+Float.valueOf(cal1))/2;
-        DecimalFormat form2 = new DecimalFormat("0.00");
+        DecimalFormat form2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal7 = form2.format(l29_cal);
         txt_l29.setText(cal7);
         txt_m29.setText(tech_c51);
         // n29 = c15 * l29 * tech_c51. For example, 100 * 1.20 * 0.6 = 72.00. Rows 30 to 33 split
         // this total by percentage.
         n29_cal = Float.valueOf(c15)*Float.valueOf(cal7)*Float.valueOf(tech_c51);
-        DecimalFormat form3 = new DecimalFormat("0.00");
+        DecimalFormat form3 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal8 = form3.format(n29_cal);
         txt_n29.setText(cal8);
         txt_i30.setText(c21);
@@ -340,7 +342,7 @@ public class FARMBUND_Output extends AppCompatActivity {
         // Each of rows 30 to 33 takes its share of n29 as a percentage (c21..c24 / 100). For
         // example, 72.00 * 25 / 100 = 18.00. The shares are not checked to add up to 100.
         n30_cal = (Float.valueOf(cal8)* Float.valueOf(c21)/100);
-        DecimalFormat form4 = new DecimalFormat("0.00");
+        DecimalFormat form4 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal9 = form4.format(n30_cal);
         txt_n30.setText(cal9);
         txt_o30.setText(bsr_d5);
@@ -354,7 +356,7 @@ public class FARMBUND_Output extends AppCompatActivity {
         txt_i31.setText(c22);
         txt_j31.setText("Cum");
         n31_cal = (Float.valueOf(cal8)* Float.valueOf(c22)/100);
-        DecimalFormat form5 = new DecimalFormat("0.00");
+        DecimalFormat form5 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal12 = form5.format(n31_cal);
         txt_n31.setText(cal12);
         txt_o31.setText(bsr_d6);
@@ -368,7 +370,7 @@ public class FARMBUND_Output extends AppCompatActivity {
         txt_i32.setText(c23);
         txt_j32.setText("Cum");
         n32_cal = (Float.valueOf(cal8)* Float.valueOf(c23)/100);
-        DecimalFormat form6 = new DecimalFormat("0.00");
+        DecimalFormat form6 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal15 = form6.format(n32_cal);
         txt_n32.setText(cal15);
         txt_o32.setText(bsr_d7);
@@ -382,7 +384,7 @@ public class FARMBUND_Output extends AppCompatActivity {
         txt_i33.setText(c24);
         txt_j33.setText("Cum");
         n33_cal = (Float.valueOf(cal8)* Float.valueOf(c24)/100);
-        DecimalFormat form7 = new DecimalFormat("0.00");
+        DecimalFormat form7 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal18 = form7.format(n33_cal);
         txt_n33.setText(cal18);
         txt_o33.setText(bsr_d8);
@@ -399,13 +401,13 @@ public class FARMBUND_Output extends AppCompatActivity {
         // l34 = (2 * tech_c53 + tech_c55 * 2 * tech_c54) / 2. For example, (2 * 0.3 + 0.3 * 2 *
         // 1.0) / 2 = 0.60.
         l34_cal = ((2*Float.valueOf(tech_c53))+Float.valueOf(tech_c55)*2*Float.valueOf(tech_c54))/2;
-        DecimalFormat form8 = new DecimalFormat("0.00");
+        DecimalFormat form8 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal21 = form8.format(l34_cal);
         txt_l34.setText(cal21);
         txt_m34.setText(tech_c55);
         // n34 = c19 * c18 * l34 * tech_c55. Row 35 then takes c25 percent of this rounded value.
         n34_cal = Float.valueOf(c19)*Float.valueOf(c18)*Float.valueOf(cal21)*Float.valueOf(tech_c55);
-        DecimalFormat form9 = new DecimalFormat("0.00");
+        DecimalFormat form9 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal22 = form9.format(n34_cal);
         txt_n34.setText(cal22);
         txt_o34.setText(bsr_d11);
@@ -416,64 +418,64 @@ public class FARMBUND_Output extends AppCompatActivity {
         r34_cal = Float.valueOf(cal22)*Float.valueOf(bsr_e11);
         // In row 34 the R amount is formatted to two decimals, but the P amount above uses
         // Float.toString. The two columns therefore round differently.
-        DecimalFormat form10 = new DecimalFormat("0.00");
+        DecimalFormat form10 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal24 = form10.format(r34_cal);
         txt_r34.setText(cal24);
         txt_i35.setText(c25);
         txt_j35.setText("Cum");
         n35_cal = (Float.valueOf(cal22)* Float.valueOf(c25)/100);
-        DecimalFormat form11 = new DecimalFormat("0.00");
+        DecimalFormat form11 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal25 = form11.format(n35_cal);
         txt_n35.setText(cal25);
         txt_o35.setText(bsr_d13);
         p35_cal = Float.valueOf(cal25)*Float.valueOf(bsr_d13);
-        DecimalFormat form12 = new DecimalFormat("0.00");
+        DecimalFormat form12 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal26 = form12.format(p35_cal);
         txt_p35.setText(cal26);
         txt_q35.setText(bsr_e13);
         r35_cal = (Float.valueOf(cal25)*Float.valueOf(bsr_e13));
-        DecimalFormat form13 = new DecimalFormat("0.00");
+        DecimalFormat form13 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal27 = form13.format(r35_cal);
         txt_r35.setText(cal27);
         // p36 totals column P over rows 27 to 35. It uses the displayed strings, so every term has
         // already been rounded as shown.
         p36_cal=(Float.valueOf(cal3)+Float.valueOf(cal5)+Float.valueOf(cal10)+Float.valueOf(cal13)+Float.valueOf(cal16)+Float.valueOf(cal19)+Float.valueOf(cal23)+Float.valueOf(cal26));
-        DecimalFormat form14 = new DecimalFormat("0.00");
+        DecimalFormat form14 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal28 = form14.format(p36_cal);
         txt_p36.setText(cal28);
         // r36 totals column R over the same eight rows. The figures below build on this total in a
         // fixed sequence.
         r36_cal = (Float.valueOf(cal4)+Float.valueOf(cal6)+Float.valueOf(cal11)+Float.valueOf(cal14)+Float.valueOf(cal17)+Float.valueOf(cal20)+Float.valueOf(cal24)+Float.valueOf(cal27));
-        DecimalFormat form15 = new DecimalFormat("0.00");
+        DecimalFormat form15 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal29 = form15.format(r36_cal);
         txt_r36.setText(cal29);
         // r37 is 3 percent of r36. For example, 1000.00 gives 30.00.
         r37_cal = (float) (Float.valueOf(cal29)*0.03);
-        DecimalFormat form16 = new DecimalFormat("0.00");
+        DecimalFormat form16 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal30 = form16.format(r37_cal);
         txt_r37.setText(cal30);
         // r38 = r36 + r37, so in the same example it is 1030.00.
         r38_cal = (Float.valueOf(cal29) + Float.valueOf(cal30));
-        DecimalFormat form17 = new DecimalFormat("0.00");
+        DecimalFormat form17 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal31 = form17.format(r38_cal);
         txt_r38.setText(cal31);
         // r39 is 2 percent of r38, taken after the 3 percent has been added. For example, 1030.00
         // gives 20.60.
         r39_cal = (float) (Float.valueOf(cal31)*0.02);
-        DecimalFormat form18 = new DecimalFormat("0.00");
+        DecimalFormat form18 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal32 = form18.format(r39_cal);
         txt_r39.setText(cal32);
         // r40 = r38 + r39. For example, 1030.00 + 20.60 = 1050.60. r42 and r44 to r46 divide by or
         // subtract from this value.
         r40_cal = (Float.valueOf(cal31)+Float.valueOf(cal32));
-        DecimalFormat form19 = new DecimalFormat("0.00");
+        DecimalFormat form19 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal33 = form19.format(r40_cal);
         txt_r40.setText(cal33);
         // r41 repeats the column P total, p36.
         txt_r41.setText(cal28);
         // r42 is the gap between r40 and p36. It is negative when p36 is larger.
         r42_cal = (Float.valueOf(cal33)-Float.valueOf(cal28));
-        DecimalFormat form20 = new DecimalFormat("0.00");
+        DecimalFormat form20 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal34 = form20.format(r42_cal);
         txt_r42.setText(cal34);
         // r43 = p36 / bsr_e36. A zero divisor gives Infinity or NaN, which DecimalFormat shows as
