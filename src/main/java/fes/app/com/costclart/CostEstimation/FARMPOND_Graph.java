@@ -298,10 +298,9 @@ public class FARMPOND_Graph extends AppCompatActivity
         // Depth is drawn as a negative y value, so a positive c17 puts the floor below the zero
         // line. u22 copies u21 to keep the floor level.
         u21 = -Float.valueOf(i19);
-        // For the outline to close on the right, c15 must be at least twice i10 * i19. For
-        // example, c15 = 10, c17 = 2 and tech_c63 = 1.5 give t21 = 8, t22 = 7 and t23 = 10. The
-        // floor then runs backwards and the two sides cross.
-        t22 = Float.valueOf(i17) - Float.valueOf(i10) * Float.valueOf(i19);
+        // For the outline to close on the right, c15 must be at least twice i10 * i19. Below
+        // that the floor runs backwards and the two sides cross.
+        t22 = t20 + Float.valueOf(i17) - Float.valueOf(i10) * Float.valueOf(i19);
         u22 = u21;
         t23 = t22 + Float.valueOf(i19) * Float.valueOf(i10);
         u23 = 0;
@@ -358,8 +357,8 @@ public class FARMPOND_Graph extends AppCompatActivity
             public void onClick(View view)
             {
                 // The table is created or kept, and then the row is inserted. The insert also
-                // starts the map screen, so a failed insert leaves the user on this screen with no
-                // message.
+                // starts the map screen, so a failed insert leaves the user on this screen with an
+                // error message.
                 DBCreate();
             }
         });
@@ -639,7 +638,8 @@ public class FARMPOND_Graph extends AppCompatActivity
         }
         catch (Exception e)
         {
-
+            Log.e("FARMPOND_Graph", "Insert failed", e);
+            Toast.makeText(getApplicationContext(), "Data could not be saved", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -34,10 +34,10 @@ public class FARMPOND_FragmentTest {
         assertEquals("44955.00", ((TextView) sheet.findViewById(R.id.fpond_p29)).getText().toString());
         Flow.click(sheet, R.id.btn_next);
         FARMPOND_Graph graph = Flow.next(sheet, FARMPOND_Graph.class);
-        // floor at depth -C17 = -3; right bank at C15 + 5 = 25
+        // floor at depth -C17 = -3; right bank at 5 + C15 + 5 = 30
         Series<?> section = ((GraphView) graph.findViewById(R.id.graph)).getSeries().get(0);
         assertEquals(-3.0, section.getLowestValueY(), 1e-9);
-        assertEquals(25.0, section.getHighestValueX(), 1e-9);
+        assertEquals(30.0, section.getHighestValueX(), 1e-9);
         Flow.click(graph, R.id.btn_next1);
 
         Cursor row = Flow.context().openOrCreateDatabase("CCT_DATA", 0, null)
