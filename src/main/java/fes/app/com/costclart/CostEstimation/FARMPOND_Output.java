@@ -12,6 +12,8 @@ import android.widget.TextView;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shows the farm pond cost sheet: it reads the saved inputs, rates and location, fills each
@@ -359,15 +361,15 @@ public class FARMPOND_Output extends AppCompatActivity {
 
         // K28 = (c15 + (c15 - c17*2*tech_c63))/2
         k28_cal = (Float.valueOf(c15) + (Float.valueOf(c15) - (Float.valueOf(c17)* 2 * Float.valueOf(tech_c63))))/2;
-        DecimalFormat form1 = new DecimalFormat("0.00");
-        // DecimalFormat rounds half-even to two places and uses the default locale's separator. In
-        // a locale that writes ',' the later Float.valueOf(cal6) would throw.
+        DecimalFormat form1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
+        // DecimalFormat rounds half-even to two places and always writes '.' as the separator, so
+        // the later Float.valueOf(cal6) can read it.
         cal6 = form1.format(k28_cal);
         txt_k28.setText(cal6);
 
         // L28 = (c16 + (c16 - c17*2*tech_c63))/2
         l28_cal = (Float.valueOf(c16) + (Float.valueOf(c16) - (Float.valueOf(c17)* 2 * Float.valueOf(tech_c63))))/2;
-        DecimalFormat form2 = new DecimalFormat("0.00");
+        DecimalFormat form2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal7 = form2.format(l28_cal);
         txt_l28.setText(cal7);
 
@@ -376,7 +378,7 @@ public class FARMPOND_Output extends AppCompatActivity {
 
         // N28 = K28*L28*M28
         n28_cal= Float.valueOf(cal6)* Float.valueOf(cal7)* Float.valueOf(c17);
-        DecimalFormat form3 = new DecimalFormat("0.00");
+        DecimalFormat form3 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal8 = form3.format(n28_cal);
         txt_n28.setText(cal8);
 
@@ -387,13 +389,13 @@ public class FARMPOND_Output extends AppCompatActivity {
         txt_j29.setText("Cum");
         // Create String(cal9) of Data Calculation(n29_cal) for F29_Soling..
         n29_cal = Float.valueOf(cal8)*Float.valueOf(c20)/100;
-        DecimalFormat form4 = new DecimalFormat("0.00");
+        DecimalFormat form4 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal9 = form4.format(n29_cal);
         txt_n29.setText(cal9);
         txt_o29.setText(bsr_d5);
         // Create String(cal10) of Data Calculation(p29_cal) for F29_Soling...
         p29_cal = Float.valueOf(cal9)*Float.valueOf(bsr_d5);
-        DecimalFormat form5 = new DecimalFormat("0.00");
+        DecimalFormat form5 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal10 = form5.format(p29_cal);
         txt_p29.setText(cal10);
         txt_q29.setText(bsr_e5);
@@ -409,13 +411,13 @@ public class FARMPOND_Output extends AppCompatActivity {
         txt_j30.setText("Cum");
         // Create String(cal12) of Data Calculation(n30_cal) for F30_PCC..
         n30_cal = Float.valueOf(cal8)*Float.valueOf(c21)/100;
-        DecimalFormat form6 = new DecimalFormat("0.00");
+        DecimalFormat form6 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal12 = form6.format(n30_cal);
         txt_n30.setText(cal12);
         txt_o30.setText(bsr_d6);
         // Create String(cal13) of Data Calculation(p30_cal) for F30_PCC..
         p30_cal = Float.valueOf(cal12)*Float.valueOf(bsr_d6);
-        DecimalFormat form7 = new DecimalFormat("0.00");
+        DecimalFormat form7 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal13 = form7.format(p30_cal);
         txt_p30.setText(cal13);
         txt_q30.setText(bsr_e6);
@@ -429,13 +431,13 @@ public class FARMPOND_Output extends AppCompatActivity {
         txt_j31.setText("Cum");
         // Create String(cal15) of Data Calculation(n31_cal) for F31_Dry_Rubble...
         n31_cal = Float.valueOf(cal8)*Float.valueOf(c22)/100;
-        DecimalFormat form8 = new DecimalFormat("0.00");
+        DecimalFormat form8 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal15 = form8.format(n31_cal);
         txt_n31.setText(cal15);
         txt_o31.setText(bsr_d7);
         // Create String(cal16) of Data Calculation(p31_cal) for F31_Dry_Rubble...
         p31_cal = Float.valueOf(cal15)*Float.valueOf(bsr_d7);
-        DecimalFormat form9 = new DecimalFormat("0.00");
+        DecimalFormat form9 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal16 = form9.format(p31_cal);
         txt_p31.setText(cal16);
         txt_q31.setText(bsr_e7);
@@ -449,7 +451,7 @@ public class FARMPOND_Output extends AppCompatActivity {
         txt_j32.setText("Cum");
         // Quantity of Data Calculation(n32_cal) for F32_RCC..
         n32_cal = Float.valueOf(cal8)*Float.valueOf(c23)/100;
-        DecimalFormat form10 = new DecimalFormat("0.00");
+        DecimalFormat form10 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         // A local string is used here instead of a cal field. It is still what P32 and R32 are
         // computed from.
         String n32Text = form10.format(n32_cal);
@@ -457,7 +459,7 @@ public class FARMPOND_Output extends AppCompatActivity {
         txt_o32.setText(bsr_d8);
         // Create String(cal18) of Data Calculation(p32_cal) for F32_RCC..
         p32_cal = Float.valueOf(n32Text)*Float.valueOf(bsr_d8);
-        DecimalFormat form11 = new DecimalFormat("0.00");
+        DecimalFormat form11 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal18 = form11.format(p32_cal);
         txt_p32.setText(cal18);
         txt_q32.setText(bsr_e8);
@@ -551,7 +553,7 @@ public class FARMPOND_Output extends AppCompatActivity {
         txt_j39.setText("Cum");
         // Create String(cal32) of Data Calculation(n39_cal) for F39_Reinforcement..
         n39_cal = (float) (((Float.valueOf(cal20) + Float.valueOf(cal23) + Float.valueOf(cal26) + Float.valueOf(cal29)) * Float.valueOf(c24)) * 0.23) / 100;
-        DecimalFormat form12 = new DecimalFormat("0.00");
+        DecimalFormat form12 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal32 = form12.format(n39_cal);
         txt_n39.setText(cal32);
         txt_o39.setText(bsr_d13);
@@ -567,37 +569,37 @@ public class FARMPOND_Output extends AppCompatActivity {
 
         // For Data P40 (sum of P column)
         p40_cal = Float.valueOf(cal2)+Float.valueOf(cal4)+ Float.valueOf(cal10)+Float.valueOf(cal13)+Float.valueOf(cal16)+Float.valueOf(cal18)+Float.valueOf(cal21)+Float.valueOf(cal24)+Float.valueOf(cal27)+Float.valueOf(cal30)+Float.valueOf(cal33);
-        DecimalFormat form13 = new DecimalFormat("0.00");
+        DecimalFormat form13 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal35 = form13.format(p40_cal);
         txt_p40.setText(cal35);
 
         // For Data R40 (sum of R column)
         r40_cal = Float.valueOf(cal3)+Float.valueOf(cal5)+ Float.valueOf(cal11)+Float.valueOf(cal14)+Float.valueOf(cal17)+Float.valueOf(cal19)+Float.valueOf(cal22)+Float.valueOf(cal25)+Float.valueOf(cal28)+Float.valueOf(cal31)+Float.valueOf(cal34);
-        DecimalFormat form14 = new DecimalFormat("0.00");
+        DecimalFormat form14 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal36 = form14.format(r40_cal);
         txt_r40.setText(cal36);
 
         // For Data R41 = 3% of R40
         r41_cal = (float) (Float.valueOf(cal36)*.03);
-        DecimalFormat form15 = new DecimalFormat("0.00");
+        DecimalFormat form15 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal37 = form15.format(r41_cal);
         txt_r41.setText(cal37);
 
         // For Data R42
         r42_cal = Float.valueOf(cal36)+Float.valueOf(cal37);
-        DecimalFormat form16 = new DecimalFormat("0.00");
+        DecimalFormat form16 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal38 = form16.format(r42_cal);
         txt_r42.setText(cal38);
 
         // For Data R43 = 2% of R42
         r43_cal = (float) (Float.valueOf(cal38)*.02);
-        DecimalFormat form17 = new DecimalFormat("0.00");
+        DecimalFormat form17 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal39= form17.format(r43_cal);
         txt_r43.setText(cal39);
 
         // For Data R44
         r44_cal = Float.valueOf(cal38)+Float.valueOf(cal39);
-        DecimalFormat form18 = new DecimalFormat("0.00");
+        DecimalFormat form18 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal40 = form18.format(r44_cal);
         txt_r44.setText(cal40);
 
@@ -606,25 +608,25 @@ public class FARMPOND_Output extends AppCompatActivity {
 
         // For Data R46
         r46_cal = Float.valueOf(cal40)-Float.valueOf(cal35);
-        DecimalFormat form19 = new DecimalFormat("0.00");
+        DecimalFormat form19 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal41 = form19.format(r46_cal);
         txt_r46.setText(cal41);
 
         // For Data R47
         r47_cal = Float.valueOf(cal35)/Float.valueOf(bsr_e36);
-        DecimalFormat form20 = new DecimalFormat("0.00");
+        DecimalFormat form20 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal42 = form20.format(r47_cal);
         txt_r47.setText(cal42);
 
         // For Data R48
         r48_cal = Float.valueOf(cal35)/Float.valueOf(cal40)*100;
-        DecimalFormat form21= new DecimalFormat("0.00");
+        DecimalFormat form21= new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal43 = form21.format(r48_cal);
         txt_r48.setText(cal43);
 
         // For Data R49
         r49_cal = Float.valueOf(cal41)/Float.valueOf(cal40)*100;
-        DecimalFormat form22= new DecimalFormat("0.00");
+        DecimalFormat form22= new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal44 =  form22.format(r49_cal);
         txt_r49.setText(cal44);
     }
