@@ -15,6 +15,8 @@ import fes.app.com.costclart.Map.MainMapActivity;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * This screen shows the grass tree seeding cost table built from saved inputs and rates, and saves
@@ -497,9 +499,9 @@ public class GRASS_Output extends AppCompatActivity {
 
         //Hard coded Value-3%
         n25_cal =(float)(Float.valueOf(cal16)*0.03);
-        // DecimalFormat uses the default locale. Where that locale uses a comma decimal separator,
-        // Float.valueOf on cal17 below will not parse the string.
-        DecimalFormat form = new DecimalFormat("0.00");
+        // DecimalFormat uses US symbols here, so the decimal separator is always a dot and
+        // Float.valueOf on cal17 below can parse the string.
+        DecimalFormat form = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         String n25_result=form.format(n25_cal);
         cal17 = String.valueOf(n25_result);
         txt_n25.setText(cal17);
@@ -513,7 +515,7 @@ public class GRASS_Output extends AppCompatActivity {
 
         //Hard coded Value-2%
         n27_cal =(float)(Float.valueOf(cal18)*0.02);
-        DecimalFormat form1 = new DecimalFormat("0.00");
+        DecimalFormat form1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         String n27_result=form1.format(n27_cal);
         cal19 = String.valueOf(n27_result);
         txt_n27.setText(cal19);
