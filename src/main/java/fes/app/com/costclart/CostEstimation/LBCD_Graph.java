@@ -36,6 +36,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class LBCD_Graph extends AppCompatActivity {
 
@@ -261,14 +263,13 @@ public class LBCD_Graph extends AppCompatActivity {
         // tech_c26 to have been saved as numbers beforehand. With c15 = 2 and tech_c24 = 0.5,
         // xPoint4 becomes 1.00.
         xPointCalc4 = Float.valueOf(c15) * Float.valueOf(techC24Value) ;
-        DecimalFormat form1 = new DecimalFormat("0.00");
+        DecimalFormat form1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         // Each calculated coordinate is rounded to two places by formatting and then parsing it
-        // again, so 1.005 is stored as roughly 1.0 or 1.01. DecimalFormat follows the default
-        // locale, and in a locale that writes a comma as the decimal separator Double.parseDouble
-        // fails on the result.
+        // again, so 1.005 is stored as roughly 1.0 or 1.01. The formatters use US symbols, so the
+        // decimal separator is always a point, which Double.parseDouble expects.
         xPoint4 = Double.parseDouble(form1.format(xPointCalc4));
         yPointCalc4 = Float.valueOf(c15);
-        DecimalFormat form12 = new DecimalFormat("0.00");
+        DecimalFormat form12 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         yPoint4 = Double.parseDouble(form12.format(yPointCalc4));
         // The top edge runs across the base width tech_c23 at the same height as point 4. With the
         // numbers above, point 5 is (2.00, 2.00).
@@ -277,7 +278,7 @@ public class LBCD_Graph extends AppCompatActivity {
         // Point 6 returns to y = 0 after a horizontal run of c15 * tech_c25. Continuing the
         // example gives 2 + 2 * 0.5 = 3.00, so the upper outline is (0,0) (1,2) (2,2) (3,0).
         xPointCalc6 = (float) (xPoint5 + (Float.valueOf(Float.valueOf(c15) * Float.valueOf(techC25Value))));
-        DecimalFormat form2 = new DecimalFormat("0.00");
+        DecimalFormat form2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         xPoint6 = Double.parseDouble(form2.format(xPointCalc6));
         yPoint6 = yPoint3;
         xPoint7 = xPoint3;
@@ -293,7 +294,7 @@ public class LBCD_Graph extends AppCompatActivity {
         // multipliers, so it matches xPoint6 before rounding. With c15 = 2, tech_c23 = 1, tech_c24
         // = 0.5 and tech_c25 = 0.5 it gives 0 + 1 + 2 * 1.0 = 3.00.
         xPointCalc13 = (float) (xPoint12 + (Float.valueOf(techC23Value))) + (Float.valueOf(c15) * (Float.valueOf(techC24Value) + Float.valueOf(techC25Value)));
-        DecimalFormat form3 = new DecimalFormat("0.00");
+        DecimalFormat form3 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         xPoint13 = Double.parseDouble(form3.format(xPointCalc13));
         yPoint13 = yPoint12;
         xPoint14 = xPoint13;
