@@ -12,6 +12,8 @@ import android.widget.TextView;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * This screen reads inputs saved earlier in the preferences files LBCD_ADetails, LBCD_BDetails,
@@ -295,15 +297,15 @@ public class LBCD_Output extends AppCompatActivity {
 		// value rounded to two decimals, not the full float. Totals can differ in the last cent
 		// from unrounded arithmetic.
 		r23_cal = Float.valueOf(cal1) * Float.valueOf(bsr_d9);
-		// DecimalFormat uses the default locale. Where the decimal separator is a comma, "12.50"
-		// becomes "12,50", and Float.valueOf rejects that on the next reparse. Every reparsed cal
-		// value depends on a dot separator. DecimalFormat rounds half-even by default.
-		DecimalFormat dfR23 = new DecimalFormat("0.00");
+		// Each DecimalFormat uses US symbols, so the decimal separator is always a dot, whatever
+		// the device locale. Every reparsed cal value depends on a dot separator. DecimalFormat
+		// rounds half-even by default.
+		DecimalFormat dfR23 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal2 = dfR23.format(r23_cal);
 		txt_r23.setText(cal2);
 		txt_s23.setText(bsr_e9);
 		t23_cal = Float.valueOf(bsr_e9) * Float.valueOf(cal1);
-		DecimalFormat dfT23 = new DecimalFormat("0.00");
+		DecimalFormat dfT23 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal3 = dfT23.format(t23_cal);
 		txt_t23.setText(cal3);
 
@@ -312,12 +314,12 @@ public class LBCD_Output extends AppCompatActivity {
 		txt_p24.setText(cal1);
 		txt_q24.setText(bsr_d10);
 		r24_cal = Float.valueOf(cal1) * Float.valueOf(bsr_d10);
-		DecimalFormat dfR24 = new DecimalFormat("0.00");
+		DecimalFormat dfR24 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal4 = dfR24.format(r24_cal);
 		txt_r24.setText(cal4);
 		txt_s24.setText(bsr_e10);
 		t24_cal = Float.valueOf(bsr_e10) * Float.valueOf(cal1);
-		DecimalFormat dfT24 = new DecimalFormat("0.00");
+		DecimalFormat dfT24 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal5 = dfT24.format(t24_cal);
 		txt_t24.setText(cal5);
 
@@ -325,14 +327,14 @@ public class LBCD_Output extends AppCompatActivity {
 		// Worked example: tech_c23 = 1, c15 = 2, tech_c24 = 0.5, tech_c25 = 0.5 gives 1 + 2 × (0.5
 		// + 0.5) = 3.00.
 		n25_cal = Float.valueOf(tech_c23) + (Float.valueOf(c15) * (Float.valueOf(tech_c24) + Float.valueOf(tech_c25)));
-		DecimalFormat dfN25 = new DecimalFormat("0.00");
+		DecimalFormat dfN25 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal6 = dfN25.format(n25_cal);
 		txt_n25.setText(cal6);
 		txt_o25.setText(tech_c26);
 		// This uses cal6, the rounded string, not n25_cal. Rows 26 to 29 take their share of this
 		// rounded product.
 		p25_cal = Float.valueOf(c14) * Float.valueOf(cal6) * Float.valueOf(tech_c26);
-		DecimalFormat dfP25 = new DecimalFormat("0.00");
+		DecimalFormat dfP25 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal7 = dfP25.format(p25_cal);
 		txt_p25.setText(cal7);
 
@@ -342,19 +344,19 @@ public class LBCD_Output extends AppCompatActivity {
 		// c19 is read as a percentage. With cal7 = 100.00 and c19 = 20, the result is 100 × 20 /
 		// 100 = 20.00. Rows 27, 28 and 29 apply c20, c21 and c22 to the same cal7 in the same way.
 		p26_cal = Float.valueOf(cal7) * Float.valueOf(c19) / 100;
-		DecimalFormat dfP26 = new DecimalFormat("0.00");
+		DecimalFormat dfP26 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal8 = dfP26.format(p26_cal);
 		txt_p26.setText(cal8);
 		txt_q26.setText(bsr_d5);
 		 // In every row, R multiplies P by the bsr_d value and T multiplies P by the bsr_e value.
 		 // Each row uses its own pair of bsr keys.
 		 r26_cal = Float.valueOf(cal8) * Float.valueOf(bsr_d5);
-		DecimalFormat dfR26 = new DecimalFormat("0.00");
+		DecimalFormat dfR26 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal9 = dfR26.format(r26_cal);
 		txt_r26.setText(cal9);
 		txt_s26.setText(bsr_e5);
 		t26_cal = Float.valueOf(bsr_e5) * Float.valueOf(cal8);
-		DecimalFormat dfT26 = new DecimalFormat("0.00");
+		DecimalFormat dfT26 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal10 = dfT26.format(t26_cal);
 		txt_t26.setText(cal10);
 
@@ -362,17 +364,17 @@ public class LBCD_Output extends AppCompatActivity {
 		txt_k27.setText(c20);
 		txt_l27.setText("Cum");
 		p27_cal = Float.valueOf(cal7) * Float.valueOf(c20) / 100;
-		DecimalFormat dfP27 = new DecimalFormat("0.00");
+		DecimalFormat dfP27 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal11 = dfP27.format(p27_cal);
 		txt_p27.setText(cal11);
 		txt_q27.setText(bsr_d6);
 		r27_cal = Float.valueOf(cal11) * Float.valueOf(bsr_d6);
-		DecimalFormat dfR27 = new DecimalFormat("0.00");
+		DecimalFormat dfR27 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal12 = dfR27.format(r27_cal);
 		txt_r27.setText(cal12);
 		txt_s27.setText(bsr_e6);
 		t27_cal = Float.valueOf(bsr_e6) * Float.valueOf(cal11);
-		DecimalFormat dfT27 = new DecimalFormat("0.00");
+		DecimalFormat dfT27 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal13 = dfT27.format(t27_cal);
 		txt_t27.setText(cal13);
 
@@ -380,17 +382,17 @@ public class LBCD_Output extends AppCompatActivity {
 		txt_k28.setText(c21);
 		txt_l28.setText("Cum");
 		p28_cal = Float.valueOf(cal7) * Float.valueOf(c21) / 100;
-		DecimalFormat dfP28 = new DecimalFormat("0.00");
+		DecimalFormat dfP28 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal14 = dfP28.format(p28_cal);
 		txt_p28.setText(cal14);
 		txt_q28.setText(bsr_d7);
 		r28_cal = Float.valueOf(cal14) * Float.valueOf(bsr_d7);
-		DecimalFormat dfR28 = new DecimalFormat("0.00");
+		DecimalFormat dfR28 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal15 = dfR28.format(r28_cal);
 		txt_r28.setText(cal15);
 		txt_s28.setText(bsr_e7);
 		t28_cal = Float.valueOf(bsr_e7) * Float.valueOf(cal14);
-		DecimalFormat dfT28 = new DecimalFormat("0.00");
+		DecimalFormat dfT28 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal16 = dfT28.format(t28_cal);
 		txt_t28.setText(cal16);
 
@@ -398,17 +400,17 @@ public class LBCD_Output extends AppCompatActivity {
 		txt_k29.setText(c22);
 		txt_l29.setText("Cum");
 		p29_cal = Float.valueOf(cal7) * Float.valueOf(c22) / 100;
-		DecimalFormat dfP29 = new DecimalFormat("0.00");
+		DecimalFormat dfP29 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal17 = dfP29.format(p29_cal);
 		txt_p29.setText(cal17);
 		txt_q29.setText(bsr_d8);
 		r29_cal = Float.valueOf(cal17) * Float.valueOf(bsr_d8);
-		DecimalFormat dfR29 = new DecimalFormat("0.00");
+		DecimalFormat dfR29 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal18 = dfR29.format(r29_cal);
 		txt_r29.setText(cal18);
 		txt_s29.setText(bsr_e8);
 		t29_cal = Float.valueOf(bsr_e8) * Float.valueOf(cal17);
-		DecimalFormat dfT29 = new DecimalFormat("0.00");
+		DecimalFormat dfT29 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal19 = dfT29.format(t29_cal);
 		txt_t29.setText(cal19);
 
@@ -420,17 +422,17 @@ public class LBCD_Output extends AppCompatActivity {
 		// This product has the same inputs as p25_cal, so P31 equals P25. It is priced with
 		// bsr_d11 and bsr_e11.
 		p31_cal = Float.valueOf(c14) * Float.valueOf(cal6) * Float.valueOf(tech_c26);
-		DecimalFormat dfP31 = new DecimalFormat("0.00");
+		DecimalFormat dfP31 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal20 = dfP31.format(p31_cal);
 		txt_p31.setText(cal20);
 		txt_q31.setText(bsr_d11);
 		r31_cal = Float.valueOf(cal20) * Float.valueOf(bsr_d11);
-		DecimalFormat dfR31 = new DecimalFormat("0.00");
+		DecimalFormat dfR31 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal21 = dfR31.format(r31_cal);
 		txt_r31.setText(cal21);
 		txt_s31.setText(bsr_e11);
 		t31_cal = Float.valueOf(bsr_e11) * Float.valueOf(cal20);
-		DecimalFormat dfT31 = new DecimalFormat("0.00");
+		DecimalFormat dfT31 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal22 = dfT31.format(t31_cal);
 		txt_t31.setText(cal22);
 
@@ -440,23 +442,23 @@ public class LBCD_Output extends AppCompatActivity {
 		// With the same inputs as the N25 example, this is (2 × 1 + 2 × 1) / 2 = 2.00. The /2
 		// applies to the whole sum, so tech_c23 stays whole and only the c15 term is halved.
 		n33_cal = ((2 * Float.valueOf(tech_c23)) + (Float.valueOf(c15) * (Float.valueOf(tech_c24) + Float.valueOf(tech_c25)))) / 2;
-		DecimalFormat dfN33 = new DecimalFormat("0.00");
+		DecimalFormat dfN33 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal23 = dfN33.format(n33_cal);
 		txt_n33.setText(cal23);
 		txt_o33.setText(c15);
 		// Unlike P25 and P31, the third factor here is c15, not tech_c26.
 		p33_cal = Float.valueOf(c14) * Float.valueOf(cal23) * Float.valueOf(c15);
-		DecimalFormat dfP33 = new DecimalFormat("0.00");
+		DecimalFormat dfP33 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal24 = dfP33.format(p33_cal);
 		txt_p33.setText(cal24);
 		txt_q33.setText(bsr_d11);
 		r33_cal = Float.valueOf(cal24) * Float.valueOf(bsr_d11);
-		DecimalFormat dfR33 = new DecimalFormat("0.00");
+		DecimalFormat dfR33 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal25 = dfR33.format(r33_cal);
 		txt_r33.setText(cal25);
 		txt_s33.setText(bsr_e11);
 		t33_cal = Float.valueOf(bsr_e11) * Float.valueOf(cal24);
-		DecimalFormat dfT33 = new DecimalFormat("0.00");
+		DecimalFormat dfT33 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal26 = dfT33.format(t33_cal);
 		txt_t33.setText(cal26);
 
@@ -465,18 +467,18 @@ public class LBCD_Output extends AppCompatActivity {
 		// P34 is fixed at 15 % of the rounded P33. For example, cal24 = 40.00 gives 6.00. The
 		// double literal makes the product a double, so the cast back to float is required.
 		p34_cal = (float) (Float.valueOf(cal24) * 0.15);
-		DecimalFormat dfP34 = new DecimalFormat("0.00");
+		DecimalFormat dfP34 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal27 = dfP34.format(p34_cal);
 		txt_p34.setText(cal27);
 		// Rows 31, 33 and 34 all use the same rate pair, bsr_d11 and bsr_e11.
 		txt_q34.setText(bsr_d11);
 		r34_cal = Float.valueOf(cal27) * Float.valueOf(bsr_d11);
-		DecimalFormat dfR34 = new DecimalFormat("0.00");
+		DecimalFormat dfR34 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal28 = dfR34.format(r34_cal);
 		txt_r34.setText(cal28);
 		txt_s34.setText(bsr_e11);
 		t34_cal = Float.valueOf(cal27) * Float.valueOf(bsr_e11);
-		DecimalFormat dfT34 = new DecimalFormat("0.00");
+		DecimalFormat dfT34 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal29 = dfT34.format(t34_cal);
 		txt_t34.setText(cal29);
 
@@ -486,17 +488,17 @@ public class LBCD_Output extends AppCompatActivity {
 		// The sum covers P33, P34 and P31, each as its rounded string, and is then scaled by c23.
 		// P26 to P29 and P25 are not included.
 		p35_cal = (Float.valueOf(cal24) + Float.valueOf(cal27) + Float.valueOf(cal20)) * Float.valueOf(c23);
-		DecimalFormat dfP35 = new DecimalFormat("0.00");
+		DecimalFormat dfP35 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal30 = dfP35.format(p35_cal);
 		txt_p35.setText(cal30);
 		txt_q35.setText(bsr_d13);
 		r35_cal = Float.valueOf(cal30) * Float.valueOf(bsr_d13);
-		DecimalFormat dfR35 = new DecimalFormat("0.00");
+		DecimalFormat dfR35 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal31 = dfR35.format(r35_cal);
 		txt_r35.setText(cal31);
 		txt_s35.setText(bsr_e13);
 		t35_cal = Float.valueOf(bsr_e13) * Float.valueOf(cal30);
-		DecimalFormat dfT35 = new DecimalFormat("0.00");
+		DecimalFormat dfT35 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal32 = dfT35.format(t35_cal);
 		txt_t35.setText(cal32);
 
@@ -504,7 +506,7 @@ public class LBCD_Output extends AppCompatActivity {
 		r36_cal = Float.valueOf(cal2)+ Float.valueOf(cal4) + Float.valueOf(cal9) + Float.valueOf(cal12) +
 					Float.valueOf(cal15) + Float.valueOf(cal18) + Float.valueOf(cal21) + Float.valueOf(cal25) +
 					Float.valueOf(cal28) + Float.valueOf(cal31);
-		DecimalFormat dfR36 = new DecimalFormat("0.00");
+		DecimalFormat dfR36 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal33 = dfR36.format(r36_cal);
 		txt_r36.setText(cal33);
 
@@ -512,42 +514,42 @@ public class LBCD_Output extends AppCompatActivity {
 		t36_cal = Float.valueOf(cal3)+ Float.valueOf(cal5) + Float.valueOf(cal10) + Float.valueOf(cal13) +
 					Float.valueOf(cal16) + Float.valueOf(cal19) + Float.valueOf(cal22) + Float.valueOf(cal26) +
 					Float.valueOf(cal29) + Float.valueOf(cal32);
-		DecimalFormat dfT36 = new DecimalFormat("0.00");
+		DecimalFormat dfT36 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal34 = dfT36.format(t36_cal);
 		txt_t36.setText(cal34);
 
 		//R37, T37
 		r37_cal = Float.valueOf(cal33) * Float.valueOf(c16);
-		DecimalFormat dfR37 = new DecimalFormat("0.00");
+		DecimalFormat dfR37 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal35 = dfR37.format(r37_cal);
 		txt_r37.setText(cal35);
 
 		// Every later T-figure is built from T37 and R37. T37 must be computed before T38 to T47.
 		t37_cal = Float.valueOf(cal34) * Float.valueOf(c16);
-		DecimalFormat dfT37 = new DecimalFormat("0.00");
+		DecimalFormat dfT37 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal36 = dfT37.format(t37_cal);
 		txt_t37.setText(cal36);
 
 		//T38, T39, T40, T41
 		t38_cal = (float) (Float.valueOf(cal36) * 0.03);
-		DecimalFormat dfT38 = new DecimalFormat("0.00");
+		DecimalFormat dfT38 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal37 = dfT38.format(t38_cal);
 		txt_t38.setText(cal37);
 
 		t39_cal = Float.valueOf(cal36) + Float.valueOf(cal37);
-		DecimalFormat dfT39 = new DecimalFormat("0.00");
+		DecimalFormat dfT39 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal38 = dfT39.format(t39_cal);
 		txt_t39.setText(cal38);
 
 		// This 2 % is applied to T39, after the 3 % step, not to T37. For example, 1030.00 gives
 		// 20.60, and T41 is 1050.60.
 		t40_cal = (float) (Float.valueOf(cal38) * 0.02);
-		DecimalFormat dfT40 = new DecimalFormat("0.00");
+		DecimalFormat dfT40 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal39 = dfT40.format(t40_cal);
 		txt_t40.setText(cal39);
 
 		t41_cal = Float.valueOf(cal38) + Float.valueOf(cal39);
-		DecimalFormat dfT41 = new DecimalFormat("0.00");
+		DecimalFormat dfT41 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal40 = dfT41.format(t41_cal);
 		txt_t41.setText(cal40);
 
@@ -556,34 +558,34 @@ public class LBCD_Output extends AppCompatActivity {
 
 		// T43 is T41 minus R37. With R37 greater than T41, the result is negative.
 		t43_cal = Float.valueOf(cal40) - Float.valueOf(cal35);
-		DecimalFormat dfT43 = new DecimalFormat("0.00");
+		DecimalFormat dfT43 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal41 = dfT43.format(t43_cal);
 		txt_t43.setText(cal41);
 
 		// This is float division, so bsr_e36 = 0 does not throw. It gives Infinity or NaN, and
 		// DecimalFormat prints that as a symbol rather than a number.
 		t44_cal = Float.valueOf(cal35) / Float.valueOf(bsr_e36);
-		DecimalFormat dfT44 = new DecimalFormat("0.00");
+		DecimalFormat dfT44 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal42 = dfT44.format(t44_cal);
 		txt_t44.setText(cal42);
 
 		// This is float division by c16, so c16 = 0 gives Infinity or NaN, not an exception.
 		t45_cal = Float.valueOf(cal40) / Float.valueOf(c16);
-		DecimalFormat dfT45 = new DecimalFormat("0.00");
+		DecimalFormat dfT45 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal43 = dfT45.format(t45_cal);
 		txt_t45.setText(cal43);
 
 		// This gives R37 as a percentage of T41. For example, 525.30 / 1050.60 × 100 = 50.00. If
 		// T41 is 0.00, the result is not finite.
 		t46_cal = Float.valueOf(cal35) / Float.valueOf(cal40) * 100;
-		DecimalFormat dfT46 = new DecimalFormat("0.00");
+		DecimalFormat dfT46 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal44 = dfT46.format(t46_cal);
 		txt_t46.setText(cal44);
 
 		// Because T43 = T41 − R37, T46 and T47 add up to 100 within rounding. For example, 50.00
 		// and 50.00.
 		t47_cal = (Float.valueOf(cal41) / Float.valueOf(cal40)) * 100;
-		DecimalFormat dfT47 = new DecimalFormat("0.00");
+		DecimalFormat dfT47 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		cal45 = dfT47.format(t47_cal);
 		txt_t47.setText(cal45);
 	}
