@@ -12,6 +12,8 @@ import android.widget.TextView;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shows the NADI estimate sheet. Cells are named after spreadsheet columns and rows (I2, R45 and
@@ -313,6 +315,7 @@ public class NADI_Output extends AppCompatActivity {
         txt_i15.setText(c16);
         txt_i16.setText(c17);
         txt_i17.setText(c18);
+        txt_i18.setText(c19);
 
         //Calculation for I19
         i19_cal = (Math.pow((Double.parseDouble(c17)/100), 0.75)* 14) / (Math.pow((Double.parseDouble(c18) * 0.80), 1.50) * 1.71);
@@ -383,7 +386,7 @@ public class NADI_Output extends AppCompatActivity {
 
         //Calculation for L27
         l27_cal = ( (Float.valueOf(tech_c46) * 2) + (Float.valueOf(c15) * (Float.valueOf(tech_c47) + Float.valueOf(tech_c48))) ) / 2;
-        DecimalFormat df2 = new DecimalFormat("0.00");
+        DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal7 = df2.format(l27_cal);
         txt_l27.setText(cal7);
 
@@ -392,7 +395,7 @@ public class NADI_Output extends AppCompatActivity {
 
         //Text for N27
         n27_cal = Float.valueOf(c14) * Float.valueOf(cal7) * Float.valueOf(c15);
-        DecimalFormat df3 = new DecimalFormat("0.00");
+        DecimalFormat df3 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal8 = df3.format(n27_cal);
         txt_n27.setText(cal8);
 
@@ -404,7 +407,7 @@ public class NADI_Output extends AppCompatActivity {
 
         //Calculation for n28
         n28_cal = (Float.valueOf(cal8) * Float.valueOf(c22)) / 100 ;
-        DecimalFormat df4 = new DecimalFormat("0.00");
+        DecimalFormat df4 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal9 = df4.format(n28_cal);
         txt_n28.setText(cal9);
 
@@ -413,7 +416,7 @@ public class NADI_Output extends AppCompatActivity {
 
         //Calculation for P28
         p28_cal = Float.valueOf(cal9) * Float.valueOf(bsr_d5);
-        DecimalFormat df5 = new DecimalFormat("0.00");
+        DecimalFormat df5 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal10 = df5.format(p28_cal);
         txt_p28.setText(cal10);
 
@@ -433,7 +436,7 @@ public class NADI_Output extends AppCompatActivity {
 
         //Calculation for n29
         n29_cal = (Float.valueOf(cal8) * Float.valueOf(c23)) / 100 ;
-        DecimalFormat df6 = new DecimalFormat("0.00");
+        DecimalFormat df6 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal12 = df6.format(n29_cal);
         txt_n29.setText(cal12);
 
@@ -442,7 +445,7 @@ public class NADI_Output extends AppCompatActivity {
 
         //Calculation for P29
         p29_cal = Float.valueOf(cal12) * Float.valueOf(bsr_d6);
-        DecimalFormat df7 = new DecimalFormat("0.00");
+        DecimalFormat df7 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal13 = df7.format(p29_cal);
         txt_p29.setText(cal13);
 
@@ -462,7 +465,7 @@ public class NADI_Output extends AppCompatActivity {
 
         //Calculation for n30
         n30_cal = (Float.valueOf(cal8) * Float.valueOf(c24)) / 100 ;
-        DecimalFormat df8 = new DecimalFormat("0.00");
+        DecimalFormat df8 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal15 = df8.format(n30_cal);
         txt_n30.setText(cal15);
 
@@ -471,7 +474,7 @@ public class NADI_Output extends AppCompatActivity {
 
         //Calculation for P30
         p30_cal = Float.valueOf(cal15) * Float.valueOf(bsr_d7);
-        DecimalFormat df9 = new DecimalFormat("0.00");
+        DecimalFormat df9 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal16 = df9.format(p30_cal);
         txt_p30.setText(cal16);
 
@@ -491,7 +494,7 @@ public class NADI_Output extends AppCompatActivity {
 
         //Calculation for n31
         n31_cal = (Float.valueOf(cal8) * Float.valueOf(c25)) / 100 ;
-        DecimalFormat df10 = new DecimalFormat("0.00");
+        DecimalFormat df10 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         // cal41 holds the N31 result. The calN numbering does not follow cell order, so search by
         // name before reusing a calN.
         cal41 = df10.format(n31_cal);
@@ -502,7 +505,7 @@ public class NADI_Output extends AppCompatActivity {
 
         //Calculation for P31
         p31_cal = Float.valueOf(cal41) * Float.valueOf(bsr_d8);
-        DecimalFormat df11 = new DecimalFormat("0.00");
+        DecimalFormat df11 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal18 = df11.format(p31_cal);
         txt_p31.setText(cal18);
 
@@ -522,7 +525,7 @@ public class NADI_Output extends AppCompatActivity {
 
         //Calculation for M33
         m33_cal = (float) Math.pow((float) Math.pow( (Double.parseDouble(c15) * Double.parseDouble(tech_c47)),2) + (float)Math.pow(Double.parseDouble(c15),2),0.50);
-        DecimalFormat df12 = new DecimalFormat("0.00");
+        DecimalFormat df12 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal20 = df12.format(m33_cal);
         txt_m33.setText(cal20);
 
@@ -555,7 +558,7 @@ public class NADI_Output extends AppCompatActivity {
 
         //Calculation for N34
         n34_cal = (float) ((Float.valueOf(cal21) * Float.valueOf(c26)) * 0.23) / 100;
-        DecimalFormat df13 = new DecimalFormat("0.00");
+        DecimalFormat df13 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal24 = df13.format(n34_cal);
         txt_n34.setText(cal24);
 
@@ -572,7 +575,7 @@ public class NADI_Output extends AppCompatActivity {
 
         //Calculation for R34
         r34_cal = Float.valueOf(cal24) * Float.valueOf(bsr_e13);
-        DecimalFormat df14= new DecimalFormat("0.00");
+        DecimalFormat df14= new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal26 = df14.format(r34_cal);
         txt_r34.setText(cal26);
 
@@ -586,7 +589,7 @@ public class NADI_Output extends AppCompatActivity {
         //Calculation for M35
         m35_cal = (float) Math.pow((Double.parseDouble(c15) * Double.parseDouble(tech_c48)),2) + (float) Math.pow(Float.valueOf(c15),2);
         m35_cal1 = (float) Math.pow(m35_cal,0.50);
-        DecimalFormat df15 = new DecimalFormat("0.00");
+        DecimalFormat df15 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal27 = df15.format(m35_cal1);
         txt_m35.setText(cal27);
 
@@ -613,37 +616,37 @@ public class NADI_Output extends AppCompatActivity {
 
         //Calculation for P36
         p36_cal = Float.valueOf(cal3) + Float.valueOf(cal5) + Float.valueOf(cal10) + Float.valueOf(cal13) + Float.valueOf(cal16) + Float.valueOf(cal18) + Float.valueOf(cal22) + Float.valueOf(cal25) + Float.valueOf(cal29);
-        DecimalFormat df16 = new DecimalFormat("0.00");
+        DecimalFormat df16 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal31 = df16.format(p36_cal);
         txt_p36.setText(cal31);
 
         //Calculation for R36
         r36_cal = Float.valueOf(cal4) + Float.valueOf(cal6) + Float.valueOf(cal11) + Float.valueOf(cal14) + Float.valueOf(cal17) + Float.valueOf(cal19) + Float.valueOf(cal23) + Float.valueOf(cal26) + Float.valueOf(cal30);
-        DecimalFormat df17 = new DecimalFormat("0.00");
+        DecimalFormat df17 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal32 = df17.format(r36_cal);
         txt_r36.setText(cal32);
 
         //Calculation for R37
         r37_cal = (float) (Float.valueOf(cal32) * 0.03);
-        DecimalFormat df18 = new DecimalFormat("0.00");
+        DecimalFormat df18 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal33 = df18.format(r37_cal);
         txt_r37.setText(cal33);
 
         //Calculation for R38
         r38_cal = Float.valueOf(cal32) + Float.valueOf(cal33);
-        DecimalFormat df19= new DecimalFormat("0.00");
+        DecimalFormat df19= new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal34 = df19.format(r38_cal);
         txt_r38.setText(cal34);
 
         //Calculation for R39
         r39_cal = (float)(Float.valueOf(cal34) * 0.02);
-        DecimalFormat df20 = new DecimalFormat("0.00");
+        DecimalFormat df20 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal35 = df20.format(r39_cal);
         txt_r39.setText(cal35);
 
         //Calculation for R40
         r40_cal = Float.valueOf(cal34) + Float.valueOf(cal35);
-        DecimalFormat df21 = new DecimalFormat("0.00");
+        DecimalFormat df21 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal36 = df21.format(r40_cal);
         txt_r40.setText(cal36);
 
@@ -652,7 +655,7 @@ public class NADI_Output extends AppCompatActivity {
 
         //Calculation for R42
         r42_cal = Float.valueOf(cal36) - Float.valueOf(cal31);
-        DecimalFormat df22 = new DecimalFormat("0.00");
+        DecimalFormat df22 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal37 = df22.format(r42_cal);
         txt_r42.setText(cal37);
 
