@@ -12,6 +12,8 @@ import android.widget.TextView;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Activity that shows a cost table for pastureland development. Each row shows a quantity and two
@@ -1990,6 +1992,16 @@ public class PAST_OutputB extends AppCompatActivity{
             v109_cal=Float.valueOf(cal213)/Float.valueOf(cal212)*100;
             DecimalFormat df217 = new DecimalFormat("0.00");cal217=df217.format(v109_cal);
             txt_v109.setText(cal217);
+    }
+
+    /**
+     * Formats with a '.' decimal separator whatever the device locale, so Float.valueOf can parse
+     * every stored string again.
+     */
+    private static class DecimalFormat extends java.text.DecimalFormat {
+        DecimalFormat(String pattern) {
+            super(pattern, DecimalFormatSymbols.getInstance(Locale.US));
+        }
     }
 
 }
