@@ -14,6 +14,8 @@ import fes.app.com.costclart.Map.MainMapActivity;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Plantation cost screen. It reads the inputs saved by earlier screens from several
@@ -426,30 +428,30 @@ public class PLANT_Output extends AppCompatActivity {
         // give 100.00.
         txt_i21.setText("no. of pit");
         j21_cal = (Float.valueOf(c16) * Float.valueOf(c17))/100;
-        DecimalFormat df = new DecimalFormat("0.00");cal1 = df.format(j21_cal);
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal1 = df.format(j21_cal);
         txt_j21.setText(cal1);
         txt_k21.setText(bsr_d18);
         // This uses the rounded cal1 rather than j21_cal, so l21 matches what the j21 field shows.
         l21_cal = Float.valueOf(cal1) * Float.valueOf(bsr_d18);
-        DecimalFormat df1 = new DecimalFormat("0.00");cal2 = df1.format(l21_cal);
+        DecimalFormat df1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal2 = df1.format(l21_cal);
         txt_l21.setText(cal2);
         txt_m21.setText(bsr_e18);
         n21_cal = Float.valueOf(bsr_e18) * Float.valueOf(cal1);
-        DecimalFormat df2 = new DecimalFormat("0.00");cal3 = df2.format(n21_cal);
+        DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal3 = df2.format(n21_cal);
         txt_n21.setText(cal3);
 
         // Row 22 works the same way as row 21 but uses c18. For example, 400 and 50 give 200.00.
         txt_i22.setText("no. of pit");
         j22_cal = (Float.valueOf(c16) * Float.valueOf(c18))/100;
-        DecimalFormat df3 = new DecimalFormat("0.00");cal4 = df3.format(j22_cal);
+        DecimalFormat df3 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal4 = df3.format(j22_cal);
         txt_j22.setText(cal4);
         txt_k22.setText(bsr_d19);
         l22_cal = Float.valueOf(cal4) * Float.valueOf(bsr_d19);
-        DecimalFormat df4 = new DecimalFormat("0.00");cal5 = df4.format(l22_cal);
+        DecimalFormat df4 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal5 = df4.format(l22_cal);
         txt_l22.setText(cal5);
         txt_m22.setText(bsr_e19);
         n22_cal = Float.valueOf(bsr_e19) * Float.valueOf(cal4);
-        DecimalFormat df5 = new DecimalFormat("0.00");cal6 = df5.format(n22_cal);
+        DecimalFormat df5 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal6 = df5.format(n22_cal);
         txt_n22.setText(cal6);
 
         // Row 23 uses c16 directly, without rounding, as its quantity.
@@ -457,11 +459,11 @@ public class PLANT_Output extends AppCompatActivity {
         txt_j23.setText(c16);
         txt_k23.setText(bsr_d20);
         l23_cal = Float.valueOf(c16) * Float.valueOf(bsr_d20);
-        DecimalFormat df6 = new DecimalFormat("0.00");cal7 = df6.format(l23_cal);
+        DecimalFormat df6 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal7 = df6.format(l23_cal);
         txt_l23.setText(cal7);
         txt_m23.setText(bsr_e20);
         n23_cal = Float.valueOf(bsr_e20) * Float.valueOf(c16);
-        DecimalFormat df7 = new DecimalFormat("0.00");cal8 = df7.format(n23_cal);
+        DecimalFormat df7 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal8 = df7.format(n23_cal);
         txt_n23.setText(cal8);
 
         // Row 24 quantity is c16 raised by tech_c28 percent. For example, 400 with 10 gives 400 +
@@ -469,37 +471,37 @@ public class PLANT_Output extends AppCompatActivity {
         // changes all of those rows.
         txt_i24.setText("no. of plant");
         j24_cal = Float.valueOf(c16) + ((Float.valueOf(c16) * Float.valueOf(tech_c28))/100);
-        DecimalFormat df8 = new DecimalFormat("0.00");cal9 = df8.format(j24_cal);
+        DecimalFormat df8 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal9 = df8.format(j24_cal);
         txt_j24.setText(cal9);
         txt_k24.setText(bsr_d21);
         l24_cal = Float.valueOf(cal9) * Float.valueOf(bsr_d21);
-        DecimalFormat df9 = new DecimalFormat("0.00");cal10 = df9.format(l24_cal);
+        DecimalFormat df9 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal10 = df9.format(l24_cal);
         txt_l24.setText(cal10);
         txt_m24.setText(bsr_e21);
         n24_cal = Float.valueOf(bsr_e21) * Float.valueOf(cal9);
-        DecimalFormat df10 = new DecimalFormat("0.00");cal11 = df10.format(n24_cal);
+        DecimalFormat df10 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal11 = df10.format(n24_cal);
         txt_n24.setText(cal11);
 
         txt_i25.setText("no. of plant");
         txt_j25.setText(cal9);
         txt_k25.setText(bsr_d22);
         l25_cal = Float.valueOf(cal9) * Float.valueOf(bsr_d22);
-        DecimalFormat df11 = new DecimalFormat("0.00");cal12 = df11.format(l25_cal);
+        DecimalFormat df11 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal12 = df11.format(l25_cal);
         txt_l25.setText(cal12);
         txt_m25.setText(bsr_e22);
         n25_cal = Float.valueOf(bsr_e22) * Float.valueOf(cal9);
-        DecimalFormat df12 = new DecimalFormat("0.00");cal13 = df12.format(n25_cal);
+        DecimalFormat df12 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal13 = df12.format(n25_cal);
         txt_n25.setText(cal13);
 
         txt_i26.setText("no. of plant");
         txt_j26.setText(cal9);
         txt_k26.setText(bsr_d23);
         l26_cal = Float.valueOf(cal9) * Float.valueOf(bsr_d23);
-        DecimalFormat df13 = new DecimalFormat("0.00");cal14 = df13.format(l26_cal);
+        DecimalFormat df13 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal14 = df13.format(l26_cal);
         txt_l26.setText(cal14);
         txt_m26.setText(bsr_e23);
         n26_cal = Float.valueOf(bsr_e23) * Float.valueOf(cal9);
-        DecimalFormat df14 = new DecimalFormat("0.00");cal15 = df14.format(n26_cal);
+        DecimalFormat df14 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal15 = df14.format(n26_cal);
         txt_n26.setText(cal15);
 
         // Row 27, like row 23, uses the plain c16 rather than the raised count.
@@ -507,107 +509,107 @@ public class PLANT_Output extends AppCompatActivity {
         txt_j27.setText(c16);
         txt_k27.setText(bsr_d24);
         l27_cal = Float.valueOf(c16) * Float.valueOf(bsr_d24);
-        DecimalFormat df15 = new DecimalFormat("0.00");cal16 = df15.format(l27_cal);
+        DecimalFormat df15 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal16 = df15.format(l27_cal);
         txt_l27.setText(cal16);
         txt_m27.setText(bsr_e24);
         n27_cal = Float.valueOf(bsr_e24) * Float.valueOf(c16);
-        DecimalFormat df16 = new DecimalFormat("0.00");cal17 = df16.format(n27_cal);
+        DecimalFormat df16 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal17 = df16.format(n27_cal);
         txt_n27.setText(cal17);
 
         txt_i28.setText("no. of plant");
         txt_j28.setText(cal9);
         txt_k28.setText(bsr_d25);
         l28_cal = Float.valueOf(cal9) * Float.valueOf(bsr_d25);
-        DecimalFormat df17 = new DecimalFormat("0.00");cal18 = df17.format(l28_cal);
+        DecimalFormat df17 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal18 = df17.format(l28_cal);
         txt_l28.setText(cal18);
         txt_m28.setText(bsr_e25);
         n28_cal = Float.valueOf(bsr_e25) * Float.valueOf(cal9);
-        DecimalFormat df18 = new DecimalFormat("0.00");cal19 = df18.format(n28_cal);
+        DecimalFormat df18 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal19 = df18.format(n28_cal);
         txt_n28.setText(cal19);
 
         txt_i29.setText("no. of plant");
         txt_j29.setText(cal9);
         txt_k29.setText(bsr_d26);
         l29_cal = Float.valueOf(cal9) * Float.valueOf(bsr_d26);
-        DecimalFormat df19 = new DecimalFormat("0.00");cal20 = df19.format(l29_cal);
+        DecimalFormat df19 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal20 = df19.format(l29_cal);
         txt_l29.setText(cal20);
         txt_m29.setText(bsr_e26);
         n29_cal = Float.valueOf(bsr_e26) * Float.valueOf(cal9);
-        DecimalFormat df20 = new DecimalFormat("0.00");cal21 = df20.format(n29_cal);
+        DecimalFormat df20 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal21 = df20.format(n29_cal);
         txt_n29.setText(cal21);
 
         txt_i30.setText("no. of plant");
         txt_j30.setText(cal9);
         txt_k30.setText(bsr_d27);
         l30_cal = Float.valueOf(cal9) * Float.valueOf(bsr_d27);
-        DecimalFormat df21 = new DecimalFormat("0.00");cal22 = df21.format(l30_cal);
+        DecimalFormat df21 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal22 = df21.format(l30_cal);
         txt_l30.setText(cal22);
         txt_m30.setText(bsr_e27);
         n30_cal = Float.valueOf(bsr_e27) * Float.valueOf(cal9);
-        DecimalFormat df22 = new DecimalFormat("0.00");cal23 = df22.format(n30_cal);
+        DecimalFormat df22 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal23 = df22.format(n30_cal);
         txt_n30.setText(cal23);
 
         // l31 is the sum of the ten rounded l values from rows 21 to 30. If a row is added, it has
         // to be added both here and in n31.
         l31_cal = Float.valueOf(cal2) + Float.valueOf(cal5) + Float.valueOf(cal7) + Float.valueOf(cal10) + Float.valueOf(cal12) +
                 Float.valueOf(cal14) + Float.valueOf(cal16) + Float.valueOf(cal18) + Float.valueOf(cal20) + Float.valueOf(cal22);
-        DecimalFormat df23 = new DecimalFormat("0.00");cal24 = df23.format(l31_cal);
+        DecimalFormat df23 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal24 = df23.format(l31_cal);
         txt_l31.setText(cal24);
         // n31 is the sum of the ten rounded n values from the same rows.
         n31_cal = Float.valueOf(cal3) + Float.valueOf(cal6) + Float.valueOf(cal8) + Float.valueOf(cal11) + Float.valueOf(cal13) +
                 Float.valueOf(cal15) + Float.valueOf(cal17) + Float.valueOf(cal19) + Float.valueOf(cal21) + Float.valueOf(cal23);
-        DecimalFormat df24 = new DecimalFormat("0.00");cal25 = df24.format(n31_cal);
+        DecimalFormat df24 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal25 = df24.format(n31_cal);
         txt_n31.setText(cal25);
 
         // n32 adds 3 percent of n31. For example, 1000.00 gives 30.00.
         n32_cal = (float) (Float.valueOf(cal25) * 0.03);
-        DecimalFormat df25 = new DecimalFormat("0.00");cal26 = df25.format(n32_cal);
+        DecimalFormat df25 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal26 = df25.format(n32_cal);
         txt_n32.setText(cal26);
 
         // n33 = n31 + n32. Continuing the example, 1030.00.
         n33_cal = Float.valueOf(cal25) + Float.valueOf(cal26);
-        DecimalFormat df26 = new DecimalFormat("0.00");cal27 = df26.format(n33_cal);
+        DecimalFormat df26 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal27 = df26.format(n33_cal);
         txt_n33.setText(cal27);
 
         // n34 adds 2 percent of n33, which already includes the 3 percent, so the two rates
         // compound. The example gives 20.60.
         n34_cal = (float) (Float.valueOf(cal27) * 0.02);
-        DecimalFormat df27 = new DecimalFormat("0.00");cal28 = df27.format(n34_cal);
+        DecimalFormat df27 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal28 = df27.format(n34_cal);
         txt_n34.setText(cal28);
 
         // n35 is the overall total. The example gives 1050.60, and n37 to n41 below are all
         // measured against this value.
         n35_cal = Float.valueOf(cal27) + Float.valueOf(cal28);
-        DecimalFormat df28 = new DecimalFormat("0.00");cal29 = df28.format(n35_cal);
+        DecimalFormat df28 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal29 = df28.format(n35_cal);
         txt_n35.setText(cal29);
 
        // n36 repeats the l31 total. n37 is the remainder of n35 after subtracting it. For example,
        // 1050.60 - 300.00 = 750.60.
        txt_n36.setText(cal24);
        n37_cal = Float.valueOf(cal29) - Float.valueOf(cal24);
-        DecimalFormat df30 = new DecimalFormat("0.00");cal30 = df30.format(n37_cal);
+        DecimalFormat df30 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal30 = df30.format(n37_cal);
         txt_n37.setText(cal30);
 
         // n38 divides l31 by bsr_e36. Because this is float division, a zero divisor gives
         // Infinity or NaN instead of an exception. The same holds for c15 and for n35 in the lines
         // below.
         n38_cal = Float.valueOf(cal24) / Float.valueOf(bsr_e36);
-        DecimalFormat df31 = new DecimalFormat("0.00");cal31 = df31.format(n38_cal);
+        DecimalFormat df31 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal31 = df31.format(n38_cal);
         txt_n38.setText(cal31);
 
         // n39 spreads the total n35 over c15. For example, 1050.60 / 2 = 525.30.
         n39_cal = Float.valueOf(cal29) / Float.valueOf(c15);
-        DecimalFormat df32 = new DecimalFormat("0.00");cal32 = df32.format(n39_cal);
+        DecimalFormat df32 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal32 = df32.format(n39_cal);
         txt_n39.setText(cal32);
 
         // n40 is l31 as a percentage of n35 and n41 is n37 as a percentage of n35. Because n37 =
         // n35 - l31, the two add up to about 100, apart from rounding.
         n40_cal = (Float.valueOf(cal24) / Float.valueOf(cal29)) * 100;
-        DecimalFormat df33 = new DecimalFormat("0.00");cal33 = df33.format(n40_cal);
+        DecimalFormat df33 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal33 = df33.format(n40_cal);
         txt_n40.setText(cal33);
 
         n41_cal = (Float.valueOf(cal30) / Float.valueOf(cal29)) * 100;
-        DecimalFormat df34 = new DecimalFormat("0.00");cal34 = df34.format(n41_cal);
+        DecimalFormat df34 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));cal34 = df34.format(n41_cal);
         txt_n41.setText(cal34);
     }
     /**
