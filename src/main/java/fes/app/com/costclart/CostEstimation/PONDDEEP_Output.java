@@ -16,6 +16,8 @@ import fes.app.com.costclart.Map.MainMapActivity;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * This screen shows the pond-deepening cost estimate built from values saved by earlier screens.
@@ -530,30 +532,30 @@ public class PONDDEEP_Output extends AppCompatActivity {
         txt_r25.setText(cal20);
 
         // From here on, each step parses the rounded "0.00" text of the step before it, not the
-        // raw float. The totals therefore chain on two-decimal values. DecimalFormat follows the
-        // default locale, and Float.valueOf accepts only '.' as the decimal separator, so this
-        // chain needs a locale that formats with '.'.
+        // raw float. The totals therefore chain on two-decimal values. Float.valueOf accepts only
+        // '.' as the decimal separator, so the formats in this chain use US symbols rather than
+        // the default locale.
         r26_cal = (float) (Float.valueOf(cal20) * 0.03);
-        DecimalFormat df_r26_cal = new DecimalFormat("0.00");
+        DecimalFormat df_r26_cal = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal21 = df_r26_cal.format(r26_cal);
         txt_r26.setText(cal21);
 
         // r27 adds the row-25 total to the rounded 3% figure. For example, 1000 + 30.00 = 1030.00.
         r27_cal = Float.valueOf(cal20) + Float.valueOf(cal21);
-        DecimalFormat df_r27_cal = new DecimalFormat("0.00");
+        DecimalFormat df_r27_cal = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal22 = df_r27_cal.format(r27_cal);
         txt_r27.setText(cal22);
 
         // r28 is 2% of r27. For example, 1030.00 gives 20.60.
         r28_cal = (float) (Float.valueOf(cal22) * 0.02);
-        DecimalFormat df_r28_cal = new DecimalFormat("0.00");
+        DecimalFormat df_r28_cal = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal23 = df_r28_cal.format(r28_cal);
         txt_r28.setText(cal23);
 
         // r29 adds r27 to the 2% figure. For example, 1030.00 + 20.60 = 1050.60. Rows 31, 33 and
         // 34 are all measured against this figure.
         r29_cal = Float.valueOf(cal22) + Float.valueOf(cal23);
-        DecimalFormat df_r29_cal = new DecimalFormat("0.00");
+        DecimalFormat df_r29_cal = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal24 = df_r29_cal.format(r29_cal);
         txt_r29.setText(cal24);
 
@@ -564,7 +566,7 @@ public class PONDDEEP_Output extends AppCompatActivity {
         // r31 is the r29 grand total minus the p-column total. For example, 1050.60 - 400 =
         // 650.60.
         r31_cal = Float.valueOf(cal24) - Float.valueOf(cal19);
-        DecimalFormat df_r31_cal = new DecimalFormat("0.00");
+        DecimalFormat df_r31_cal = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal25 = df_r31_cal.format(r31_cal);
         txt_r31.setText(cal25);
 
