@@ -13,6 +13,8 @@ import android.widget.TextView;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class STONEBUND_Output extends AppCompatActivity
 {
@@ -286,7 +288,7 @@ public class STONEBUND_Output extends AppCompatActivity
         i15_cal=Float.valueOf(tech_c11)*(Float.valueOf(tech_c8)+Float.valueOf(tech_c9));
         // Each "0.00" format rounds half-even. A new DecimalFormat is made per row, but they all
         // use the same pattern.
-        DecimalFormat precision01 = new DecimalFormat("0.00");
+        DecimalFormat precision01 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // cal1 keeps two decimals, and rows 25, 31 and 33 parse it back, so they work from the
         // rounded value rather than i15_cal.
         cal1= precision01.format(i15_cal);
@@ -335,7 +337,7 @@ public class STONEBUND_Output extends AppCompatActivity
         // 29 take percentage shares of.
         float temp1=Float.valueOf(c14)*Float.valueOf(cal1)*Float.valueOf(tech_c10);
         n25_cal = temp1;
-        DecimalFormat precision02 = new DecimalFormat("0.00");
+        DecimalFormat precision02 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal7= precision02.format(n25_cal);
         txt_n25.setText(cal7);
 
@@ -345,70 +347,70 @@ public class STONEBUND_Output extends AppCompatActivity
         // repeat this with c18, c19 and c20, so the four shares add up to cal7 only when those
         // four inputs total 100.
         n26_cal= ((Float.valueOf(cal7))*(Float.valueOf(c17)))/100;
-        DecimalFormat precision03 = new DecimalFormat("0.00");
+        DecimalFormat precision03 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal8= precision03.format(n26_cal);
         txt_n26.setText(cal8);
         txt_o26.setText(bsr_d5);
         // Rate times the rounded quantity cal8, so column p is quantity * bsr_d and column r is
         // quantity * bsr_e for each row.
         p26_cal= (Float.valueOf(cal8)*Float.valueOf(bsr_d5));
-        DecimalFormat precision25 = new DecimalFormat("0.00");
+        DecimalFormat precision25 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal9= precision25.format(p26_cal);
         txt_p26.setText(cal9);
         txt_q26.setText(bsr_e5);
         r26_cal= (Float.valueOf(bsr_e5)*Float.valueOf(cal8));
-        DecimalFormat precision26 = new DecimalFormat("0.00");
+        DecimalFormat precision26 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal10= precision26.format(r26_cal);
         txt_r26.setText(cal10);
 
         txt_i27.setText(c18);
         txt_j27.setText("Cum");
         n27_cal= ((Float.valueOf(cal7))*(Float.valueOf(c18)))/100;
-        DecimalFormat precision04 = new DecimalFormat("0.00");
+        DecimalFormat precision04 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal11= precision04.format(n27_cal);
         txt_n27.setText(cal11);
         txt_o27.setText(bsr_d6);
         p27_cal= (Float.valueOf(cal11)*Float.valueOf(bsr_d6));
-        DecimalFormat precision27 = new DecimalFormat("0.00");
+        DecimalFormat precision27 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal12= precision27.format(p27_cal);
         txt_p27.setText(cal12);
         txt_q27.setText(bsr_e6);
         r27_cal= (Float.valueOf(bsr_e6)*Float.valueOf(cal11));
-        DecimalFormat precision28 = new DecimalFormat("0.00");
+        DecimalFormat precision28 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal13= precision28.format(r27_cal);
         txt_r27.setText(cal13);
 
         txt_i28.setText(c19);
         txt_j28.setText("Cum");
         n28_cal= ((Float.valueOf(cal7))*(Float.valueOf(c19)))/100;
-        DecimalFormat precision05 = new DecimalFormat("0.00");
+        DecimalFormat precision05 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal14= precision05.format(n28_cal);
         txt_n28.setText(cal14);
         txt_o28.setText(bsr_d7);
         p28_cal= (Float.valueOf(cal14)*Float.valueOf(bsr_d7));
-        DecimalFormat precision29 = new DecimalFormat("0.00");
+        DecimalFormat precision29 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal15= precision29.format(p28_cal);
         txt_p28.setText(cal15);
         txt_q28.setText(bsr_e7);
         r28_cal= (Float.valueOf(bsr_e7)*Float.valueOf(cal14));
-        DecimalFormat precision30 = new DecimalFormat("0.00");
+        DecimalFormat precision30 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal16= precision30.format(r28_cal);
         txt_r28.setText(cal16);
 
         txt_i29.setText(c20);
         txt_j29.setText("Cum");
         n29_cal= ((Float.valueOf(cal7))*(Float.valueOf(c20)))/100;
-        DecimalFormat precision06 = new DecimalFormat("0.00");
+        DecimalFormat precision06 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal17= precision06.format(n29_cal);
         txt_n29.setText(cal17);
         txt_o29.setText(bsr_d8);
         p29_cal= (Float.valueOf(cal17)*Float.valueOf(bsr_d8));
-        DecimalFormat precision31 = new DecimalFormat("0.00");
+        DecimalFormat precision31 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal18= precision31.format(p29_cal);
         txt_p29.setText(cal18);
         txt_q29.setText(bsr_e8);
         r29_cal= (Float.valueOf(bsr_e8)*Float.valueOf(cal17));
-        DecimalFormat precision32 = new DecimalFormat("0.00");
+        DecimalFormat precision32 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal19= precision32.format(r29_cal);
         txt_r29.setText(cal19);
 
@@ -421,18 +423,18 @@ public class STONEBUND_Output extends AppCompatActivity
         // one does not follow.
         float temp2=Float.valueOf(c14)*Float.valueOf(cal1)*Float.valueOf(tech_c10);
         n31_cal = temp2;
-        DecimalFormat precision07 = new DecimalFormat("0.00");
+        DecimalFormat precision07 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal20= precision07.format(n31_cal);
         txt_n31.setText(cal20);
         txt_o31.setText(bsr_d11);
         // Rows 31, 33 and 34 all price with bsr_d11 and bsr_e11.
         p31_cal= (Float.valueOf(cal20)*Float.valueOf(bsr_d11));
-        DecimalFormat precision33 = new DecimalFormat("0.00");
+        DecimalFormat precision33 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal21= precision33.format(p31_cal);
         txt_p31.setText(cal21);
         txt_q31.setText(bsr_e11);
         r31_cal= (Float.valueOf(bsr_e11)*Float.valueOf(cal20));
-        DecimalFormat precision34 = new DecimalFormat("0.00");
+        DecimalFormat precision34 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal22= precision34.format(r31_cal);
         txt_r31.setText(cal22);
 
@@ -442,24 +444,24 @@ public class STONEBUND_Output extends AppCompatActivity
         // Mean of tech_c7 and the rounded cal1, e.g. (2.00 + 1.00) / 2 = 1.50.
         float temp3=(Float.valueOf(tech_c7)+Float.valueOf(cal1))/2;
         l33_cal = temp3;
-        DecimalFormat precision09 = new DecimalFormat("0.00");
+        DecimalFormat precision09 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal23= precision09.format(l33_cal);
         txt_l33.setText(cal23);
         txt_m33.setText(tech_c11);
         // Uses the rounded cal23 and tech_c11, not tech_c10 as rows 25 and 31 do. Example: 100 *
         // 1.50 * 0.5 = 75.00.
         n33_cal = Float.valueOf(c14)*Float.valueOf(cal23)*Float.valueOf(tech_c11);
-        DecimalFormat precision10 = new DecimalFormat("0.00");
+        DecimalFormat precision10 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal24= precision10.format(n33_cal);
         txt_n33.setText(cal24);
         txt_o33.setText(bsr_d11);
         p33_cal= (Float.valueOf(cal24)*Float.valueOf(bsr_d11));
-        DecimalFormat precision35 = new DecimalFormat("0.00");
+        DecimalFormat precision35 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal25= precision35.format(p33_cal);
         txt_p33.setText(cal25);
         txt_q33.setText(bsr_e11);
         r33_cal= (Float.valueOf(bsr_e11)*Float.valueOf(cal24));
-        DecimalFormat precision36 = new DecimalFormat("0.00");
+        DecimalFormat precision36 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal26= precision36.format(r33_cal);
         txt_r33.setText(cal26);
 
@@ -468,17 +470,17 @@ public class STONEBUND_Output extends AppCompatActivity
         // 15% of the row 33 quantity, e.g. 75.00 * 0.15 = 11.25. The double literal promotes the
         // product, so it is cast back to float.
         n34_cal= (float) (temp4*0.15);
-        DecimalFormat precision11 = new DecimalFormat("0.00");
+        DecimalFormat precision11 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal27= precision11.format(n34_cal);
         txt_n34.setText(cal27);
         txt_o34.setText(bsr_d11);
         p34_cal= (Float.valueOf(cal27)*Float.valueOf(bsr_d11));
-        DecimalFormat precision37 = new DecimalFormat("0.00");
+        DecimalFormat precision37 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal28= precision37.format(p34_cal);
         txt_p34.setText(cal28);
         txt_q34.setText(bsr_e11);
         r34_cal= (Float.valueOf(bsr_e11)*Float.valueOf(cal27));
-        DecimalFormat precision38 = new DecimalFormat("0.00");
+        DecimalFormat precision38 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal29= precision38.format(r34_cal);
         txt_r34.setText(cal29);
 
@@ -487,17 +489,17 @@ public class STONEBUND_Output extends AppCompatActivity
         // c21 percent of the row 33, 34 and 31 quantities together, e.g. (75.00 + 11.25 + 60.00) *
         // 10 / 100 = 14.63 after rounding.
         n35_cal= ((Float.valueOf(cal24)+Float.valueOf(cal27)+Float.valueOf(cal20))*(Float.valueOf(c21)))/100;
-        DecimalFormat precision12 = new DecimalFormat("0.00");
+        DecimalFormat precision12 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal30= precision12.format(n35_cal);
         txt_n35.setText(cal30);
         txt_o35.setText(bsr_d13);
         p35_cal= (Float.valueOf(cal30)*Float.valueOf(bsr_d13));
-        DecimalFormat precision39 = new DecimalFormat("0.00");
+        DecimalFormat precision39 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal31= precision39.format(p35_cal);
         txt_p35.setText(cal31);
         txt_q35.setText(bsr_e13);
         r35_cal= (Float.valueOf(bsr_e13)*Float.valueOf(cal30));
-        DecimalFormat precision40 = new DecimalFormat("0.00");
+        DecimalFormat precision40 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal32= precision40.format(r35_cal);
         txt_r35.setText(cal32);
 
@@ -506,27 +508,27 @@ public class STONEBUND_Output extends AppCompatActivity
         p36_cal= Float.valueOf(cal3)+Float.valueOf(cal5)+Float.valueOf(cal9)+Float.valueOf(cal12)+
                 Float.valueOf(cal15)+Float.valueOf(cal18)+Float.valueOf(cal21)+Float.valueOf(cal25)+
                 Float.valueOf(cal28)+Float.valueOf(cal31);
-        DecimalFormat precision43 = new DecimalFormat("0.00");
+        DecimalFormat precision43 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal33= precision43.format(p36_cal);
         txt_p36.setText(cal33);
         // Column r total over the same ten rows, taken from their rounded strings.
         r36_cal= Float.valueOf(cal4)+Float.valueOf(cal6)+Float.valueOf(cal10)+Float.valueOf(cal13)+
                 Float.valueOf(cal16)+Float.valueOf(cal19)+Float.valueOf(cal22)+Float.valueOf(cal26)+
                 Float.valueOf(cal29)+Float.valueOf(cal32);
-        DecimalFormat precision44 = new DecimalFormat("0.00");
+        DecimalFormat precision44 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal34= precision44.format(r36_cal);
         txt_r36.setText(cal34);
 
         float temp5=Float.valueOf(cal34);
         // 3% of the column r total, e.g. 1000.00 * 0.03 = 30.00.
         r37_cal= (float) (temp5*0.03);
-        DecimalFormat precision45 = new DecimalFormat("0.00");
+        DecimalFormat precision45 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal35= precision45.format(r37_cal);
         txt_r37.setText(cal35);
 
         // Column r total plus the 3% amount, e.g. 1030.00.
         r38_cal=Float.valueOf(cal35)+Float.valueOf(cal34);
-        DecimalFormat precision46 = new DecimalFormat("0.00");
+        DecimalFormat precision46 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal36= precision46.format(r38_cal);
         txt_r38.setText(cal36);
 
@@ -534,12 +536,12 @@ public class STONEBUND_Output extends AppCompatActivity
         // 2% is taken on the sum from row 38, not on the bare total, so it compounds. Example:
         // 1030.00 * 0.02 = 20.60, and row 40 then gives 1050.60.
         r39_cal= (float) (temp6*0.02);
-        DecimalFormat precision47 = new DecimalFormat("0.00");
+        DecimalFormat precision47 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal37= precision47.format(r39_cal);
         txt_r39.setText(cal37);
 
         r40_cal= Float.valueOf(cal36)+Float.valueOf(cal37);
-        DecimalFormat precision48 = new DecimalFormat("0.00");
+        DecimalFormat precision48 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal38= precision48.format(r40_cal);
         txt_r40.setText(cal38);
 
@@ -548,7 +550,7 @@ public class STONEBUND_Output extends AppCompatActivity
 
         // Grand total minus the column p total. It is negative when column p costs more.
         r42_cal=Float.valueOf(cal38)-Float.valueOf(cal33);
-        DecimalFormat precision49 = new DecimalFormat("0.00");
+        DecimalFormat precision49 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal39= precision49.format(r42_cal);
         txt_r42.setText(cal39);
 
