@@ -37,6 +37,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class STONEFARM_Graph extends AppCompatActivity {
     Button btnnext;
@@ -121,18 +123,18 @@ public class STONEFARM_Graph extends AppCompatActivity {
         // Float.valueOf("") throws NumberFormatException, so this screen needs tech_c57, tech_c58,
         // tech_c59 and tech_c61 to hold numbers before it opens.
         t4_cal = 0 + (Float.valueOf(i14) * Float.valueOf(i11));
-        DecimalFormat form1 = new DecimalFormat("0.00");
+        DecimalFormat form1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         // Formatting with "0.00" and parsing back rounds the value to two decimals before it is
         // plotted. For example, 1.2345 becomes 1.23.
         t4 =  Double.parseDouble(form1.format(t4_cal));
 
         u4_cal = Float.valueOf(i14);
-        DecimalFormat form3 = new DecimalFormat("0.00");
+        DecimalFormat form3 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         u4 = Double.parseDouble(form3.format(u4_cal));
 
         //Calculate t5
         t5_cal = (float) (t4+ Float.valueOf(i10));
-        DecimalFormat form4 = new DecimalFormat("0.00");
+        DecimalFormat form4 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         t5 = Double.parseDouble(form4.format(t5_cal));
 
         //Calculate u5
@@ -140,7 +142,7 @@ public class STONEFARM_Graph extends AppCompatActivity {
 
         //Calculate t6
         t6_cal = (float) (t5+(Float.valueOf(i14)*Float.valueOf(i12)));
-        DecimalFormat form2 = new DecimalFormat("0.00");
+        DecimalFormat form2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         t6 = Double.parseDouble(form2.format(t6_cal));
 
 
