@@ -12,6 +12,8 @@ import android.widget.TextView;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen that shows the stone farm bunding estimate as a sheet of labelled cells. It reads every
@@ -264,8 +266,8 @@ public class STONEFARM_Output extends AppCompatActivity {
     /**
      * Each derived value is formatted to text and later values parse that text back with
      * Float.valueOf. So each step uses the figure as displayed, not the full float. For "0.00"
-     * cells that is the two-decimal rounded value. Re-parsing only works if the formatter writes
-     * '.' as the decimal separator, which depends on the default locale. Any input left at its ""
+     * cells that is the two-decimal rounded value. The formatters write '.' as the decimal
+     * separator whatever the default locale, so re-parsing works. Any input left at its ""
      * default makes Float.valueOf throw NumberFormatException, and the screen fails before it is
      * shown.
      */
@@ -281,7 +283,7 @@ public class STONEFARM_Output extends AppCompatActivity {
         // 0.6 + 1.5 * 1.0 = 2.10. Later cells (l25, l31, l33) use the rounded text cal1, not
         // i15_cal.
         i15_cal = Float.valueOf(tech_c57) + Float.valueOf(tech_c61) * (Float.valueOf(tech_c58) + Float.valueOf(tech_c59));
-        DecimalFormat df1 = new DecimalFormat("0.00"); cal1 = df1.format(i15_cal);
+        DecimalFormat df1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal1 = df1.format(i15_cal);
         txt_i15.setText(cal1);
         txt_i16.setText(c14); txt_i17.setText(c15); txt_i18.setText(bsr_e12); txt_i19.setText(lat); txt_i20.setText(lng);
 
@@ -322,7 +324,7 @@ public class STONEFARM_Output extends AppCompatActivity {
         // n25 = c14 * i15 * c60, using the two-decimal i15 text. Example: c14 = 10, i15 = 2.10,
         // c60 = 0.5 gives 10.50. Rows 26 to 29 take percentage shares of this rounded figure.
         n25_cal = Float.valueOf(c14) * Float.valueOf(cal1) * Float.valueOf(tech_c60);
-        DecimalFormat df2 = new DecimalFormat("0.00"); cal7 = df2.format(n25_cal);
+        DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal7 = df2.format(n25_cal);
         txt_n25.setText(cal7);
 
         txt_i26.setText(c17);
@@ -331,58 +333,58 @@ public class STONEFARM_Output extends AppCompatActivity {
         // four shares c17 to c20 are each applied to the same n25, so together they cover n25 in
         // full only if they add up to 100.
         n26_cal = Float.valueOf(cal7) * Float.valueOf(c17)/100;
-        DecimalFormat df3 = new DecimalFormat("0.00"); cal8 = df3.format(n26_cal);
+        DecimalFormat df3 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal8 = df3.format(n26_cal);
         txt_n26.setText(cal8);
         txt_o26.setText(bsr_d5);
         p26_cal= Float.valueOf(cal8) * Float.valueOf(bsr_d5);
-        DecimalFormat df4 = new DecimalFormat("0.00"); cal9 = df4.format(p26_cal);
+        DecimalFormat df4 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal9 = df4.format(p26_cal);
         txt_p26.setText(cal9);
         txt_q26.setText(bsr_e5);
         r26_cal = Float.valueOf(bsr_e5) * Float.valueOf(cal8);
-        DecimalFormat df5 = new DecimalFormat("0.00"); cal10 = df5.format(r26_cal);
+        DecimalFormat df5 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal10 = df5.format(r26_cal);
         txt_r26.setText(cal10);
 
 
         txt_i27.setText(c18);
         txt_j27.setText("Cum");
         n27_cal = Float.valueOf(cal7) * Float.valueOf(c18)/100;
-        DecimalFormat df6 = new DecimalFormat("0.00"); cal11 = df6.format(n27_cal);
+        DecimalFormat df6 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal11 = df6.format(n27_cal);
         txt_n27.setText(cal11);
         txt_o27.setText(bsr_d6);
         p27_cal= Float.valueOf(cal11) * Float.valueOf(bsr_d6);
-        DecimalFormat df7 = new DecimalFormat("0.00"); cal12 = df7.format(p27_cal);
+        DecimalFormat df7 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal12 = df7.format(p27_cal);
         txt_p27.setText(cal12);
         txt_q27.setText(bsr_e6);
         r27_cal = Float.valueOf(bsr_e6) * Float.valueOf(cal11);
-        DecimalFormat df8 = new DecimalFormat("0.00"); cal13 = df8.format(r27_cal);
+        DecimalFormat df8 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal13 = df8.format(r27_cal);
         txt_r27.setText(cal13);
 
         txt_i28.setText(c19);
         txt_j28.setText("Cum");
         n28_cal = Float.valueOf(cal7) * Float.valueOf(c19)/100;
-        DecimalFormat df9 = new DecimalFormat("0.00"); cal14 = df9.format(n28_cal);
+        DecimalFormat df9 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal14 = df9.format(n28_cal);
         txt_n28.setText(cal14);
         txt_o28.setText(bsr_d7);
         p28_cal= Float.valueOf(cal14) * Float.valueOf(bsr_d7);
-        DecimalFormat df10 = new DecimalFormat("0.00"); cal15 = df10.format(p28_cal);
+        DecimalFormat df10 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal15 = df10.format(p28_cal);
         txt_p28.setText(cal15);
         txt_q28.setText(bsr_e7);
         r28_cal = Float.valueOf(bsr_e7) * Float.valueOf(cal14);
-        DecimalFormat df11 = new DecimalFormat("0.00"); cal16 = df11.format(r28_cal);
+        DecimalFormat df11 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal16 = df11.format(r28_cal);
         txt_r28.setText(cal16);
 
         txt_i29.setText(c20);
         txt_j29.setText("Cum");
         n29_cal = Float.valueOf(cal7) * Float.valueOf(c20)/100;
-        DecimalFormat df12 = new DecimalFormat("0.00"); cal17 = df12.format(n29_cal);
+        DecimalFormat df12 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal17 = df12.format(n29_cal);
         txt_n29.setText(cal17);
         txt_o29.setText(bsr_d8);
         p29_cal= Float.valueOf(cal17) * Float.valueOf(bsr_d8);
-        DecimalFormat df13 = new DecimalFormat("0.00"); cal18 = df13.format(p29_cal);
+        DecimalFormat df13 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal18 = df13.format(p29_cal);
         txt_p29.setText(cal18);
         txt_q29.setText(bsr_e8);
         r29_cal = Float.valueOf(bsr_e8) * Float.valueOf(cal17);
-        DecimalFormat df14 = new DecimalFormat("0.00"); cal19 = df14.format(r29_cal);
+        DecimalFormat df14 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal19 = df14.format(r29_cal);
         txt_r29.setText(cal19);
 
         txt_j31.setText("Cum");
@@ -392,50 +394,50 @@ public class STONEFARM_Output extends AppCompatActivity {
         // This is the same product as n25 but is kept as its own cell. It is priced with the
         // d11/e11 rates rather than being split by percentages.
         n31_cal = Float.valueOf(c14) * Float.valueOf(cal1) * Float.valueOf(tech_c60);
-        DecimalFormat df15 = new DecimalFormat("0.00"); cal20 = df15.format(n31_cal);
+        DecimalFormat df15 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal20 = df15.format(n31_cal);
         txt_n31.setText(cal20);
         txt_o31.setText(bsr_d11);
         p31_cal= Float.valueOf(cal20) * Float.valueOf(bsr_d11);
-        DecimalFormat df16 = new DecimalFormat("0.00"); cal21 = df16.format(p31_cal);
+        DecimalFormat df16 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal21 = df16.format(p31_cal);
         txt_p31.setText(cal21);
         txt_q31.setText(bsr_e11);
         r31_cal = Float.valueOf(bsr_e11) * Float.valueOf(cal20);
-        DecimalFormat df17 = new DecimalFormat("0.00"); cal211 = df17.format(r31_cal);
+        DecimalFormat df17 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal211 = df17.format(r31_cal);
         txt_r31.setText(cal211);
 
         txt_j33.setText("Cum");
         txt_k33.setText(c14);
         // l33 is the average of c57 and the i15 result. Example: (0.6 + 2.10) / 2 = 1.35.
         l33_cal = (Float.valueOf(tech_c57) + Float.valueOf(cal1)) / 2;
-        DecimalFormat df18 = new DecimalFormat("0.00"); cal22 = df18.format(l33_cal);
+        DecimalFormat df18 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal22 = df18.format(l33_cal);
         txt_l33.setText(cal22);
         txt_m33.setText(tech_c61);
         // n33 = c14 * l33 * c61. Example: 10 * 1.35 * 1.5 = 20.25.
         n33_cal = Float.valueOf(c14) * Float.valueOf(cal22) * Float.valueOf(tech_c61);
-        DecimalFormat df19 = new DecimalFormat("0.00"); cal23 = df19.format(n33_cal);
+        DecimalFormat df19 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal23 = df19.format(n33_cal);
         txt_n33.setText(cal23);
         txt_o33.setText(bsr_d11);
         p33_cal= Float.valueOf(cal23) * Float.valueOf(bsr_d11);
-        DecimalFormat df20 = new DecimalFormat("0.00"); cal24 = df20.format(p33_cal);
+        DecimalFormat df20 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal24 = df20.format(p33_cal);
         txt_p33.setText(cal24);
         txt_q33.setText(bsr_e11);
         r33_cal = Float.valueOf(bsr_e11) * Float.valueOf(cal23);
-        DecimalFormat df21 = new DecimalFormat("0.00"); cal25 = df21.format(r33_cal);
+        DecimalFormat df21 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal25 = df21.format(r33_cal);
         txt_r33.setText(cal25);
 
         txt_j34.setText("Cum");
         // n34 is a fixed 15 percent of n33. Example: 20.25 * 0.15 = 3.04 after rounding. Like n31
         // and n33, it is priced at the d11/e11 rates.
         n34_cal = (float) (Float.valueOf(cal23) * 0.15);
-        DecimalFormat df22 = new DecimalFormat("0.00"); cal26 = df22.format(n34_cal);
+        DecimalFormat df22 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal26 = df22.format(n34_cal);
         txt_n34.setText(cal26);
         txt_o34.setText(bsr_d11);
         p34_cal= Float.valueOf(cal26) * Float.valueOf(bsr_d11);
-        DecimalFormat df23 = new DecimalFormat("0.00"); cal27 = df23.format(p34_cal);
+        DecimalFormat df23 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal27 = df23.format(p34_cal);
         txt_p34.setText(cal27);
         txt_q34.setText(bsr_e11);
         r34_cal = Float.valueOf(bsr_e11) * Float.valueOf(cal26);
-        DecimalFormat df24 = new DecimalFormat("0.00"); cal28 = df24.format(r34_cal);
+        DecimalFormat df24 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal28 = df24.format(r34_cal);
         txt_r34.setText(cal28);
 
         txt_i35.setText(c21);
@@ -443,15 +445,15 @@ public class STONEFARM_Output extends AppCompatActivity {
         // The c21 percentage applies to the sum of n33, n34 and n31. Example: (20.25 + 3.04 +
         // 10.50) * 5 / 100 = 1.69.
         n35_cal = (Float.valueOf(cal23) + Float.valueOf(cal26) + Float.valueOf(cal20)) * Float.valueOf(c21) / 100;
-        DecimalFormat df25 = new DecimalFormat("0.00"); cal29 = df25.format(n35_cal);
+        DecimalFormat df25 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal29 = df25.format(n35_cal);
         txt_n35.setText(cal29);
         txt_o35.setText(bsr_d13);
         p35_cal= Float.valueOf(cal29) * Float.valueOf(bsr_d13);
-        DecimalFormat df26 = new DecimalFormat("0.00"); cal30 = df26.format(p35_cal);
+        DecimalFormat df26 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal30 = df26.format(p35_cal);
         txt_p35.setText(cal30);
         txt_q35.setText(bsr_e13);
         r35_cal = Float.valueOf(bsr_e13) * Float.valueOf(cal29);
-        DecimalFormat df27 = new DecimalFormat("0.00"); cal31 = df27.format(r35_cal);
+        DecimalFormat df27 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal31 = df27.format(r35_cal);
         txt_r35.setText(cal31);
 
         // Total of the p-column costs for rows 23, 24, 26–29, 31 and 33–35. Row 25 has no cost and
@@ -459,62 +461,62 @@ public class STONEFARM_Output extends AppCompatActivity {
         // of the shown cells. The exception is rows 23 and 24, which use unrounded Float.toString
         // values.
         p36_cal = Float.valueOf(cal3) + Float.valueOf(cal5) + Float.valueOf(cal9) + Float.valueOf(cal12) + Float.valueOf(cal15) + Float.valueOf(cal18) + Float.valueOf(cal21) + Float.valueOf(cal24) +Float.valueOf(cal27) + Float.valueOf(cal30);
-        DecimalFormat df28 = new DecimalFormat("0.00"); cal32 = df28.format(p36_cal);
+        DecimalFormat df28 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal32 = df28.format(p36_cal);
         txt_p36.setText(cal32);
 
         // The same ten rows are totalled for the r column. cal211 holds row 31; cal21 is the
         // p-column value for that row.
         r36_cal = Float.valueOf(cal4) + Float.valueOf(cal6) + Float.valueOf(cal10) + Float.valueOf(cal13) + Float.valueOf(cal16) + Float.valueOf(cal19) + Float.valueOf(cal211) + Float.valueOf(cal25) +Float.valueOf(cal28) + Float.valueOf(cal31);
-        DecimalFormat df29 = new DecimalFormat("0.00"); cal33 = df29.format(r36_cal);
+        DecimalFormat df29 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal33 = df29.format(r36_cal);
         txt_r36.setText(cal33);
 
         // r37 is 3 percent of r36 and r38 adds it back. Example: r36 = 1000.00 gives r37 = 30.00
         // and r38 = 1030.00.
         r37_cal = (float) (Float.valueOf(cal33) * 0.03);
-        DecimalFormat df30 = new DecimalFormat("0.00"); cal34 = df30.format(r37_cal);
+        DecimalFormat df30 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal34 = df30.format(r37_cal);
         txt_r37.setText(cal34);
         r38_cal = Float.valueOf(cal34) + Float.valueOf(cal33);
-        DecimalFormat df31 = new DecimalFormat("0.00"); cal35 = df31.format(r38_cal);
+        DecimalFormat df31 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal35 = df31.format(r38_cal);
         txt_r38.setText(cal35);
 
         // r39 is 2 percent of r38 and r40 adds it back. Continuing the example: 20.60 and 1050.60.
         // Because each step rounds, the result can differ from r36 * 1.03 * 1.02 in the last
         // digit.
         r39_cal = (float) (Float.valueOf(cal35) * 0.02);
-        DecimalFormat df32 = new DecimalFormat("0.00"); cal36 = df32.format(r39_cal);
+        DecimalFormat df32 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal36 = df32.format(r39_cal);
         txt_r39.setText(cal36);
         r40_cal = Float.valueOf(cal35) + Float.valueOf(cal36);
-        DecimalFormat df33 = new DecimalFormat("0.00"); cal37 = df33.format(r40_cal);
+        DecimalFormat df33 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal37 = df33.format(r40_cal);
         txt_r40.setText(cal37);
 
         // Row 41 repeats the p-column total so it can be compared directly with r40.
         txt_r41.setText(cal32);
         // r42 = r40 − p36. Continuing the example with p36 = 800.00, r42 = 250.60.
         r42_cal = Float.valueOf(cal37) - Float.valueOf(cal32);
-        DecimalFormat df34 = new DecimalFormat("0.00"); cal38 = df34.format(r42_cal);
+        DecimalFormat df34 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal38 = df34.format(r42_cal);
         txt_r42.setText(cal38);
 
         // Float division never throws. A zero bsr_e36 gives Infinity, or NaN when the numerator is
         // also zero, and DecimalFormat shows its symbol for that value.
         r43_cal = Float.valueOf(cal32) / Float.valueOf(bsr_e36);
-        DecimalFormat df35 = new DecimalFormat("0.00"); cal39 = df35.format(r43_cal);
+        DecimalFormat df35 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal39 = df35.format(r43_cal);
         txt_r43.setText(cal39);
 
         // r40 is divided by c15. If c15 is zero, the result is Infinity rather than an exception.
         r44_cal = Float.valueOf(cal37) / Float.valueOf(c15);
-        DecimalFormat df36 = new DecimalFormat("0.00"); cal40 = df36.format(r44_cal);
+        DecimalFormat df36 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal40 = df36.format(r44_cal);
         txt_r44.setText(cal40);
 
         // r45 is p36 as a percentage of r40. Example: 800.00 / 1050.60 * 100 = 76.15. If r40 is
         // zero, the cell shows NaN or Infinity.
         r45_cal = Float.valueOf(cal32) / Float.valueOf(cal37) * 100;
-        DecimalFormat df37 = new DecimalFormat("0.00"); cal41 = df37.format(r45_cal);
+        DecimalFormat df37 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal41 = df37.format(r45_cal);
         txt_r45.setText(cal41);
 
         // r46 is r42 as a percentage of r40. With no zero in r40, r45 + r46 comes out at about
         // 100, apart from rounding. Example: 250.60 / 1050.60 * 100 = 23.85.
         r46_cal = Float.valueOf(cal38) / Float.valueOf(cal37) * 100;
-        DecimalFormat df38 = new DecimalFormat("0.00"); cal42 = df38.format(r46_cal);
+        DecimalFormat df38 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); cal42 = df38.format(r46_cal);
         txt_r46.setText(cal42);
     }
 
