@@ -36,6 +36,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Draws the stone wall fencing cross-section from the "Technical" preferences, then on Next saves
@@ -117,7 +119,7 @@ public class STONEWALL_Graph extends AppCompatActivity {
         // k12 = 1, cal = 1.25 and t4 = 1.25. With k13 = 3.25 and k12 = 1, cal = 1.125, which the
         // default HALF_EVEN rounding turns into 1.12.
         t4_cal = (float) (t3 + cal);
-        DecimalFormat form1 = new DecimalFormat("0.00");
+        DecimalFormat form1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         t4 = Double.parseDouble(form1.format(t4_cal));
         // The top-left corner sits at height k11.
         u4 = Float.valueOf(k11).floatValue();
@@ -135,7 +137,7 @@ public class STONEWALL_Graph extends AppCompatActivity {
         // Without rounding it equals k13 (2 + 1 = 3 in the example), so the trapezoid base spans
         // 0..k13.
         t6_cal= (float) (t5 + cal2);
-        DecimalFormat form2 = new DecimalFormat("0.00");
+        DecimalFormat form2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         t6 = Double.parseDouble(form2.format(t6_cal));                //u6
         u6 = u3;
 
