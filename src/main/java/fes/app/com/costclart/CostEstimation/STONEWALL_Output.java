@@ -12,6 +12,8 @@ import android.widget.TextView;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class STONEWALL_Output extends AppCompatActivity {
 
@@ -353,7 +355,7 @@ public class STONEWALL_Output extends AppCompatActivity {
         // Product of c14, tech_c20 and tech_c21, rounded to two decimals. For example, 10 * 0.5 *
         // 2.5 = 12.50. Rows 24 to 27 take their share from this rounded value.
         n23_cal= (Float.valueOf(c14) * Float.valueOf(tech_c20)*Float.valueOf(tech_c21));
-        DecimalFormat df=new DecimalFormat("0.00");
+        DecimalFormat df=new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal7=df.format(n23_cal);
         txt_n23.setText(cal7);
 
@@ -422,7 +424,7 @@ public class STONEWALL_Output extends AppCompatActivity {
         // Same formula as row 23 but kept separately as cal20. Rows 29 and 30 are priced from this
         // value, not from cal7.
         n29_cal= (Float.valueOf(c14) * Float.valueOf(tech_c20)*Float.valueOf(tech_c21));
-        DecimalFormat pf=new DecimalFormat("0.00");
+        DecimalFormat pf=new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal20=pf.format(n29_cal);
         txt_n29.setText(cal20);
         txt_o29.setText(bsr_d11);
@@ -460,7 +462,7 @@ public class STONEWALL_Output extends AppCompatActivity {
         // Row 32 quantity is c14 * l32 * tech_c18, rounded to two decimals. It uses the same
         // bsr_d11 and bsr_e11 rates as row 29.
         n32_cal= (Float.valueOf(c14) * Float.valueOf(cal25)*Float.valueOf(tech_c18));
-        DecimalFormat df1=new DecimalFormat("0.00");
+        DecimalFormat df1=new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal26=df1.format(n32_cal);
         txt_n32.setText(cal26);
         txt_o32.setText(bsr_d11);
@@ -477,7 +479,7 @@ public class STONEWALL_Output extends AppCompatActivity {
         // c21 percent of the row 32 quantity, rounded to two decimals before pricing with the row
         // 30 rates.
         n33_cal=((Float.valueOf(cal26) * Float.valueOf(c21))/100);
-        DecimalFormat df3=new DecimalFormat("0.00");
+        DecimalFormat df3=new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal29=df3.format(n33_cal);
         txt_n33.setText(cal29);
         txt_o33.setText(bsr_d13);
@@ -507,7 +509,7 @@ public class STONEWALL_Output extends AppCompatActivity {
         // Adds 3% on top of the r34 total. For example, 1000.0 gives 30.00. The rounded string
         // cal34, not r35_cal, feeds r36.
         r35_cal=(float)((Float.valueOf(cal33)) * 0.03);
-        DecimalFormat df4=new DecimalFormat("0.00");
+        DecimalFormat df4=new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal34=df4.format(r35_cal);
         txt_r35.setText(cal34);
 
@@ -519,7 +521,7 @@ public class STONEWALL_Output extends AppCompatActivity {
         // A further 2% on the r36 subtotal. For example, 1030.0 gives 20.60. Because it is
         // computed on r36, it compounds on the 3% addition rather than on the base total.
         r37_cal=(float)((Float.valueOf(cal35) * 0.02));
-        DecimalFormat df5=new DecimalFormat("0.00");
+        DecimalFormat df5=new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal36=df5.format(r37_cal);
         txt_r37.setText(cal36);
 
