@@ -12,6 +12,8 @@ import android.widget.TextView;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class ST_Output extends AppCompatActivity {
 
@@ -276,15 +278,14 @@ public class ST_Output extends AppCompatActivity {
         tech_c4_cal = Float.valueOf(tech_c4);
         // L23 is the mean of two technical inputs. With 3 and 5 this gives 4.00.
         l23_cal = (tech_c3_cal + tech_c4_cal) / 2;
-        DecimalFormat decim = new DecimalFormat("0.00");
+        DecimalFormat decim = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal7 = decim.format(l23_cal);
         txt_l23.setText(cal7);
         txt_m23.setText(tech_c5);
 
         // The factor is read back from cal7, the text already rounded to two decimals, so the
-        // volume uses the displayed value, not the raw average. DecimalFormat formats with the
-        // default locale; where that locale writes a comma decimal separator, Float.valueOf on
-        // cal7 throws NumberFormatException.
+        // volume uses the displayed value, not the raw average. DecimalFormat formats with US
+        // symbols, so cal7 always carries a point decimal separator that Float.valueOf reads.
         n23_cal = Float.valueOf(c14) * Float.valueOf(cal7) * Float.valueOf(tech_c5);
         cal8 = Float.toString(n23_cal);
         txt_n23.setText(cal8);
@@ -376,7 +377,7 @@ public class ST_Output extends AppCompatActivity {
         // Three percent of the R28 total, rounded to two decimals for display. With R28 = 1000.0
         // this gives 30.00, and R30 then adds it back as 1030.0.
         r29_cal = (float) (Float.valueOf(cal22) * (3 * 0.01));
-        DecimalFormat decim1 = new DecimalFormat("0.00");
+        DecimalFormat decim1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal23 = decim1.format(r29_cal);
         txt_r29.setText(cal23);
 
@@ -389,7 +390,7 @@ public class ST_Output extends AppCompatActivity {
         // Two percent of R30, applied after the three percent step, so the two compound: 1030.0 *
         // 0.02 = 20.60, giving R32 = 1050.6.
         r31_cal = (float) (Float.valueOf(cal24) * (2 * 0.01));
-        DecimalFormat decim2 = new DecimalFormat("0.00");
+        DecimalFormat decim2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal25 = decim2.format(r31_cal);
         txt_r31.setText(cal25);
 
