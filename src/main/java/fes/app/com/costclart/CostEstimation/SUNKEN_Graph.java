@@ -131,13 +131,13 @@ public class SUNKEN_Graph extends AppCompatActivity {
         // Depth is drawn below the ground line, so the bottom points get a negative y.
         y21 = -Float.valueOf(c16);     // BOTTOM LEFT
         // The right edge of the bottom is measured back from a fixed 20, not from x21, so the
-        // right slope always ends at x 20 whatever the depth and ratio. The bottom width is 20 - 5
-        // - 2 × (c16 × tech_c36): 9 in the example. It goes negative once one slope width exceeds
-        // 7.5, and then the two slopes cross.
-        x22 = 20 - (Float.valueOf(c16)*Float.valueOf(techC36Text));
+        // right slope ends at x 20 while the bottom width stays non-negative. The bottom width is 20 - 5
+        // - 2 × (c16 × tech_c36): 9 in the example. Once one slope width exceeds 7.5, x22 is held
+        // at x21, so the bottom has zero width and the two slopes do not cross.
+        x22 = Math.max(x21, 20 - (Float.valueOf(c16)*Float.valueOf(techC36Text)));
         y22 = y21;
-        // Adding the slope width back to x22 cancels the subtraction above, so x23 is always
-        // exactly 20.
+        // Adding the slope width back to x22 cancels the subtraction above, so x23 is exactly 20
+        // unless x22 was held at x21.
         x23 = x22 + (Float.valueOf(c16)*Float.valueOf(techC36Text));
         y23 = 0;
         x24 = x23 + 5;
