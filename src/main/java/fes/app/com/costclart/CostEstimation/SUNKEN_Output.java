@@ -12,6 +12,8 @@ import android.widget.TextView;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shows the sunken pit cost table. It reads stored inputs and rates, computes every row and writes
@@ -276,13 +278,13 @@ public class SUNKEN_Output extends AppCompatActivity {
         // The average of c14 and c14 reduced by twice c16 * tech_c36. For example c14 = 3, c16 = 1
         // and tech_c36 = 0.5 give (3 + (3 - 1)) / 2 = 2.50.
         k21_cal = ((Float.valueOf(c14) + (Float.valueOf(c14) - Float.valueOf(c16) * 2 * Float.valueOf(tech_c36))) / 2);
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal6 = two_decimal.format(k21_cal);
         txt_k21.setText(cal6);
 
         // Same rule as k21, applied to c15.
         l21_cal = ((Float.valueOf(c15) + (Float.valueOf(c15) - Float.valueOf(c16) * 2 * Float.valueOf(tech_c36))) / 2);
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal7 = two_decimal.format(l21_cal);
         txt_l21.setText(cal7);
 
@@ -291,7 +293,7 @@ public class SUNKEN_Output extends AppCompatActivity {
         // The product of the two rounded sides and c16. For example 2.50 * 1.50 * 1 = 3.75. Rows
         // 22 to 25 all take shares of this value.
         n21_cal = (Float.valueOf(cal6) * Float.valueOf(cal7) * Float.valueOf(c16));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal8 = two_decimal.format(n21_cal);
         txt_n21.setText(cal8);
 
@@ -301,7 +303,7 @@ public class SUNKEN_Output extends AppCompatActivity {
         // c19 is a percentage of the row 21 volume, for example 3.75 * 40 / 100 = 1.50. Rows 23 to
         // 25 repeat this with c20, c21 and c22 and their own BSR rate pairs.
         n22_cal = (Float.valueOf(cal8) * Float.valueOf(c19) / 100);
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal9 = two_decimal.format(n22_cal);
         txt_n22.setText(cal9);
 
@@ -309,13 +311,13 @@ public class SUNKEN_Output extends AppCompatActivity {
         // The p column uses the bsr_d rates and the r column uses the bsr_e rates. Both multiply
         // the same rounded quantity from the n column.
         p22_cal = (Float.valueOf(cal9) * Float.valueOf(bsr_d5));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal10 = two_decimal.format(p22_cal);
         txt_p22.setText(cal10);
 
         txt_q22.setText(bsr_e5);
         r22_cal = (Float.valueOf(cal9) * Float.valueOf(bsr_e5));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal11 = two_decimal.format(r22_cal);
         txt_r22.setText(cal11);
 
@@ -323,19 +325,19 @@ public class SUNKEN_Output extends AppCompatActivity {
         txt_j23.setText("Cum");
 
         n23_cal = (Float.valueOf(cal8) * Float.valueOf(c20) / 100);
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal12 = two_decimal.format(n23_cal);
         txt_n23.setText(cal12);
 
         txt_o23.setText(bsr_d6);
         p23_cal = (Float.valueOf(cal12) * Float.valueOf(bsr_d6));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal13 = two_decimal.format(p23_cal);
         txt_p23.setText(cal13);
 
         txt_q23.setText(bsr_e6);
         r23_cal = (Float.valueOf(cal12) * Float.valueOf(bsr_e6));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal14 = two_decimal.format(r23_cal);
         txt_r23.setText(cal14);
 
@@ -343,19 +345,19 @@ public class SUNKEN_Output extends AppCompatActivity {
         txt_j24.setText("Cum");
 
         n24_cal = (Float.valueOf(cal8) * Float.valueOf(c21) / 100);
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal15 = two_decimal.format(n24_cal);
         txt_n24.setText(cal15);
 
         txt_o24.setText(bsr_d7);
         p24_cal = (Float.valueOf(cal15) * Float.valueOf(bsr_d7));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal16 = two_decimal.format(p24_cal);
         txt_p24.setText(cal16);
 
         txt_q24.setText(bsr_e7);
         r24_cal = (Float.valueOf(cal15) * Float.valueOf(bsr_e7));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal17 = two_decimal.format(r24_cal);
         txt_r24.setText(cal17);
 
@@ -363,64 +365,64 @@ public class SUNKEN_Output extends AppCompatActivity {
         txt_j25.setText("Cum");
 
         n25_cal = (Float.valueOf(cal8) * Float.valueOf(c22) / 100);
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal18 = two_decimal.format(n25_cal);
         txt_n25.setText(cal18);
 
         txt_o25.setText(bsr_d8);
         p25_cal = (Float.valueOf(cal18) * Float.valueOf(bsr_d8));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal19 = two_decimal.format(p25_cal);
         txt_p25.setText(cal19);
 
         txt_q25.setText(bsr_e8);
         r25_cal = (Float.valueOf(cal18) * Float.valueOf(bsr_e8));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal20 = two_decimal.format(r25_cal);
         txt_r25.setText(cal20);
 
         //Totals of the rows above
         p26_cal = (Float.valueOf(cal2) + Float.valueOf(cal4) + Float.valueOf(cal10) + Float.valueOf(cal13) + Float.valueOf(cal16) + Float.valueOf(cal19));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal21 = two_decimal.format(p26_cal);
         txt_p26.setText(cal21);
 
         r26_cal = (Float.valueOf(cal3) + Float.valueOf(cal5) + Float.valueOf(cal11) + Float.valueOf(cal14) + Float.valueOf(cal17) + Float.valueOf(cal20));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal22 = two_decimal.format(r26_cal);
         txt_r26.setText(cal22);
 
         // Scales both column totals by c17, the same value shown in txt_i14.
         p27_cal = (Float.valueOf(cal21) * Float.valueOf(c17));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal23 = two_decimal.format(p27_cal);
         txt_p27.setText(cal23);
 
         r27_cal = (Float.valueOf(cal22) * Float.valueOf(c17));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal24 = two_decimal.format(r27_cal);
         txt_r27.setText(cal24);
 
         // 3 percent of the r27 total, for example 1000.00 gives 30.00.
         r28_cal = (float) (Float.valueOf(cal24) * 0.03);
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal25 = two_decimal.format(r28_cal);
         txt_r28.setText(cal25);
 
         // r29 is r27 plus that 3 percent, so the 2 percent below applies to the already increased
         // figure. For example 1030.00 * 0.02 = 20.60, giving r31 = 1050.60.
         r29_cal = (Float.valueOf(cal24) + Float.valueOf(cal25));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal26 = two_decimal.format(r29_cal);
         txt_r29.setText(cal26);
 
         r30_cal = (float) (Float.valueOf(cal26) * 0.02);
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal27 = two_decimal.format(r30_cal);
         txt_r30.setText(cal27);
 
         r31_cal = (Float.valueOf(cal26) + Float.valueOf(cal27));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal28 = two_decimal.format(r31_cal);
         txt_r31.setText(cal28);
 
@@ -429,19 +431,19 @@ public class SUNKEN_Output extends AppCompatActivity {
 
         // The difference between the r-column grand total and the p-column total.
         r33_cal = (Float.valueOf(cal28) - Float.valueOf(cal23));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal29 = two_decimal.format(r33_cal);
         txt_r33.setText(cal29);
 
         // The p27 total divided by the bsr_e36 rate.
         r34_cal = (Float.valueOf(cal23) / Float.valueOf(bsr_e36));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal30 = two_decimal.format(r34_cal);
         txt_r34.setText(cal30);
 
         // The grand total per unit of c17, which undoes the scaling applied at row 27.
         r35_cal = (Float.valueOf(cal28) / Float.valueOf(c17));
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal31 = two_decimal.format(r35_cal);
         txt_r35.setText(cal31);
 
@@ -449,12 +451,12 @@ public class SUNKEN_Output extends AppCompatActivity {
         // = 1050.60 give 76.15, and r33 = 250.60 gives 23.85. Because r33 = r31 - p27, the two
         // rows add up to about 100.
         r36_cal = (Float.valueOf(cal23) / Float.valueOf(cal28) * 100);
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal32 = two_decimal.format(r36_cal);
         txt_r36.setText(cal32);
 
         r37_cal = (Float.valueOf(cal29) / Float.valueOf(cal28) * 100);
-        two_decimal = new DecimalFormat("0.00");
+        two_decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         cal33 = two_decimal.format(r37_cal);
         txt_r37.setText(cal33);
     }
