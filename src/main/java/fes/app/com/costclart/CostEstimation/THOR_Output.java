@@ -16,6 +16,8 @@ import fes.app.com.costclart.Map.MainMapActivity;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * This screen shows the fencing cost tables built from stored preference values. On Next it saves
@@ -442,7 +444,7 @@ public class THOR_Output extends AppCompatActivity {
         // total of 1000, 3 percent gives "30.00", the running total becomes 1030.0, 2 percent of
         // that gives "20.60", and the final total is 1050.6.
         n23_cal = (float) (Float.valueOf(cal11)*0.03);
-        DecimalFormat form1 = new DecimalFormat("0.00");
+        DecimalFormat form1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal12 = form1.format(n23_cal);
         txt_n23.setText(cal12);
 
@@ -453,7 +455,7 @@ public class THOR_Output extends AppCompatActivity {
         txt_n24.setText(cal13);
 
         n25_cal = (float) (Float.valueOf(cal13)*0.02);
-        DecimalFormat form2 = new DecimalFormat("0.00");
+        DecimalFormat form2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal14 = form2.format(n25_cal);
         txt_n25.setText(cal14);
 
