@@ -13,6 +13,8 @@ import android.widget.TextView;
 import fes.app.com.costclart.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Summary screen for pastureland development. It reads values saved by earlier screens from
@@ -272,7 +274,7 @@ public class PAST_OutputA extends AppCompatActivity {
         // tech_c7 + tech_c11 * (tech_c8 + tech_c9). For example, 100 + 2 * (10 + 5) = 130.00. All
         // four values must parse as floats.
         i30_cal = Float.valueOf(tech_c7) + (Float.valueOf(tech_c11) * (Float.valueOf(tech_c8) + Float.valueOf(tech_c9)));
-        DecimalFormat form2 = new DecimalFormat("0.00");
+        DecimalFormat form2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         cal2= form2.format(i30_cal);
         txt_i30.setText(cal2);
 
