@@ -36,6 +36,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen that draws the cross-section of an earthen farm bund from the "Technical" values and, on
@@ -141,24 +143,24 @@ public class FARMBUND_Graph extends AppCompatActivity {
             u3 = 0.00;
             // Left slope: its horizontal run is i12*i13, added after the ground strip.
             t4_cal = (float) (t3+Float.valueOf(i12)*Float.valueOf(i13));
-            DecimalFormat form1 = new DecimalFormat("0.00");
+            DecimalFormat form1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             // DecimalFormat rounds to two decimals, and the result is parsed back to a double so
             // the plotted points and tap toasts show at most two decimals.
             t4 = Double.parseDouble(form1.format(t4_cal));
             u4_cal = (Float.valueOf(i12));
-            DecimalFormat form3 = new DecimalFormat("0.00");
+            DecimalFormat form3 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             u4 = Double.parseDouble(form3.format(u4_cal));
             // The top width i11 is added to the already rounded t4, so rounding error does not
             // build up along the points.
             t5_cal = (float) (t4+Float.valueOf(i11));
-            DecimalFormat form4 = new DecimalFormat("0.00");
+            DecimalFormat form4 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             t5 = Double.parseDouble(form4.format(t5_cal));
             // The crest is flat, so both top corners share the height i12.
             u5 = u4;
             // The right slope uses the same run as the left, i12*i13, so both sides have the same
             // gradient.
             t6_cal = (float) (t5+Float.valueOf(i12)*Float.valueOf(i13));
-            DecimalFormat form2 = new DecimalFormat("0.00");
+            DecimalFormat form2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             t6 = Double.parseDouble(form2.format(t6_cal));
             // The right toe returns to ground level, the same height as the start point.
             u6 = u2;
