@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import fes.app.com.costclart.Flow;
 import fes.app.com.costclart.Map.MainMapActivity;
+import fes.app.com.costclart.Map.Questions;
 import fes.app.com.costclart.R;
 
 import org.junit.Test;
@@ -16,10 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
+import stubs.CameraApp;
+
 @RunWith(RobolectricTestRunner.class)
 public class VEG_FragmentTest {
-
-    /** FileProvider caches the first test's files folder statically; each test has its own. */
 
     @Test
     public void aVegetationInterventionIsEstimatedAndSaved() throws Exception {
@@ -39,5 +40,17 @@ public class VEG_FragmentTest {
         assertEquals("200", row.getString(0));
         assertTrue(new File(row.getString(1)).length() > 0);
         assertEquals("Asha Devi", row.getString(2));
+    }
+
+    @Test
+    public void thePhotoIsKeptWhenTheScreenIsMadeAgainWhileTheCameraIsOpen() throws Exception {
+        Flow.ratesLoaded();
+        Questions questions = Flow.questionnaire("Vegetation Intervention");
+        Flow.answer("YES");
+        VEG_Fragment input = Flow.next(questions, VEG_Fragment.class);
+        Flow.click(input, R.id.btn_camera);
+        input = Flow.remade(input);
+        CameraApp.takePhoto(input);
+        assertTrue(new File(input.picturePath).length() > 0);
     }
 }

@@ -51,6 +51,20 @@ public class QuestionsTest {
     }
 
     @Test
+    public void thePhotoIsKeptWhenTheFormIsMadeAgainWhileTheCameraIsOpen() throws Exception {
+        Questions questions = Flow.filledQuestionnaire("Nadi");
+        Flow.click(questions, R.id.btn_camera);
+        questions = Flow.remade(questions);
+        CameraApp.takePhoto(questions);
+        Flow.click(questions, R.id.btn_next);
+        Flow.answer("NO");
+
+        Cursor row = Flow.context().openOrCreateDatabase("CCT_DATA", 0, null).rawQuery("SELECT photo FROM clart_dataT1", null);
+        assertTrue(row.moveToFirst());
+        assertTrue(new File(row.getString(0)).length() > 0);
+    }
+
+    @Test
     public void yesWithoutRatesAsksForThemAndTheSpecificationsFirst() {
         Questions questions = Flow.questionnaire("Nadi");
         Flow.answer("YES");
