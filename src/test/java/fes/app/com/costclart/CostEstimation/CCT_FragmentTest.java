@@ -16,6 +16,7 @@ import fes.app.com.costclart.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -50,5 +51,11 @@ public class CCT_FragmentTest {
         assertTrue(new File(row.getString(2)).length() > 0);
         assertTrue(new File(row.getString(3)).length() > 0);
         assertEquals("Asha Devi", row.getString(4));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void theSameWorksWhereDecimalsAreWrittenWithAComma() throws Exception {
+        aCctIsEstimatedDrawnAndSaved();
     }
 }

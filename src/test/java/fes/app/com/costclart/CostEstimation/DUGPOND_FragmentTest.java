@@ -53,6 +53,12 @@ public class DUGPOND_FragmentTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "de-rDE")
+    public void theSameWorksWhereDecimalsAreWrittenWithAComma() throws Exception {
+        aDugoutPondIsEstimatedDrawnAndSaved();
+    }
+
+    @Test
     public void theTechnicalScreenOpensTheDugoutPondInput() {
         Flow.context().getSharedPreferences("Structure_Name", 0).edit()
                 .putString("StructureType", "Dugout Percolation Pond").commit();

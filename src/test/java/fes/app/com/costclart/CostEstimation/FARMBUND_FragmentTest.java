@@ -16,6 +16,7 @@ import fes.app.com.costclart.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -49,5 +50,11 @@ public class FARMBUND_FragmentTest {
         assertTrue(new File(row.getString(2)).length() > 0);
         assertEquals("Asha Devi", row.getString(3));
         Flow.next(graph, MainMapActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void theSameWorksWhereDecimalsAreWrittenWithAComma() throws Exception {
+        anEarthenFarmBundIsEstimatedDrawnAndSaved();
     }
 }

@@ -13,6 +13,7 @@ import fes.app.com.costclart.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -36,5 +37,11 @@ public class GRASS_FragmentTest {
         assertEquals("2", row.getString(0));
         assertTrue(new File(row.getString(1)).length() > 0);
         assertEquals("Asha Devi", row.getString(2));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void theSameWorksWhereDecimalsAreWrittenWithAComma() throws Exception {
+        aGrassTreeSeedingIsEstimatedAndSaved();
     }
 }

@@ -16,6 +16,7 @@ import fes.app.com.costclart.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -58,5 +59,11 @@ public class PAST_FragmentTest {
         assertEquals("25", row.getString(2));
         assertTrue(new File(row.getString(3)).length() > 0);
         assertEquals("Asha Devi", row.getString(4));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void theSameWorksWhereDecimalsAreWrittenWithAComma() throws Exception {
+        aPasturelandIsEstimatedDrawnAndSaved();
     }
 }

@@ -13,6 +13,7 @@ import fes.app.com.costclart.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -46,5 +47,11 @@ public class PLANT_FragmentTest {
         assertEquals("50", row.getString(1));
         assertTrue(new File(row.getString(2)).length() > 0);
         assertEquals("Asha Devi", row.getString(3));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void theSameWorksWhereDecimalsAreWrittenWithAComma() throws Exception {
+        aPlantationIsEstimatedAndSaved();
     }
 }

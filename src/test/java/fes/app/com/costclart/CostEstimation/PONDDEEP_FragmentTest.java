@@ -13,6 +13,7 @@ import fes.app.com.costclart.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -38,5 +39,11 @@ public class PONDDEEP_FragmentTest {
         assertEquals("10", row.getString(2));
         assertTrue(new File(row.getString(3)).length() > 0);
         assertEquals("Asha Devi", row.getString(4));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void theSameWorksWhereDecimalsAreWrittenWithAComma() throws Exception {
+        aPondDeepeningIsEstimatedAndSaved();
     }
 }

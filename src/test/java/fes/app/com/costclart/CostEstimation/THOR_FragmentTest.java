@@ -13,6 +13,7 @@ import fes.app.com.costclart.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -37,5 +38,11 @@ public class THOR_FragmentTest {
         assertEquals("150", row.getString(0));
         assertTrue(new File(row.getString(1)).length() > 0);
         assertEquals("Asha Devi", row.getString(2));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void theSameWorksWhereDecimalsAreWrittenWithAComma() throws Exception {
+        aThorFencingIsEstimatedAndSaved();
     }
 }
