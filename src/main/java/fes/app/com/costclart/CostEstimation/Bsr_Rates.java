@@ -1,5 +1,6 @@
 package fes.app.com.costclart.CostEstimation;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public class Bsr_Rates extends AppCompatActivity {
 
     /** Shows the rates saved before, if any. */
     private void SharedReturn() {
-        keyBSRDetails = getApplicationContext().getSharedPreferences("BSR", 0);
+        keyBSRDetails = getApplicationContext().getSharedPreferences("BSR", Context.MODE_PRIVATE);
         for (int i = 0; i < FIELD_IDS.length; i++) {
             bsr_fields[i].setText(keyBSRDetails.getString(Config.bsr_val[i], ""));
         }
@@ -85,7 +86,7 @@ public class Bsr_Rates extends AppCompatActivity {
 
     /** Writes every field under its Config.bsr_val key, as typed. */
     private void Shared_BSR() {
-        keyBSRDetails = getApplicationContext().getSharedPreferences("BSR", 0);
+        keyBSRDetails = getApplicationContext().getSharedPreferences("BSR", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefeditor = keyBSRDetails.edit();
         for (int i = 0; i < FIELD_IDS.length; i++) {
             prefeditor.putString(Config.bsr_val[i], bsr_fields[i].getText().toString());

@@ -223,7 +223,7 @@ public class Extra extends AppCompatActivity {
 
     /* Loads the registered user id and the device id. */
     public static void Shared(Context context) {
-        userid = context.getSharedPreferences("Registration", 0).getInt("user_id", 0);
+        userid = context.getSharedPreferences("Registration", Context.MODE_PRIVATE).getInt("user_id", 0);
         user_id = String.valueOf(userid);
         deviceid = Settings.Secure.getString(context.getContentResolver(), "android_id");
         Log.i("Extra_Userid", String.valueOf(user_id));

@@ -124,7 +124,7 @@ public class FARMBUND_Graph extends AppCompatActivity {
 
         // The three inputs for the shape come from the same "Technical" keys that Shared() also
         // copies into tech_c50..tech_c52.
-        keyFBUNDdetails = getSharedPreferences("Technical", 0);
+        keyFBUNDdetails = getSharedPreferences("Technical", Context.MODE_PRIVATE);
         // A missing key gives "". Float.valueOf("") throws NumberFormatException, so the drawing
         // below needs all three keys to hold numbers.
         i11 = keyFBUNDdetails.getString("tech_c50", "").toString();
@@ -287,7 +287,7 @@ public class FARMBUND_Graph extends AppCompatActivity {
     private void Shared() {
 
         /*BSR*/
-        keyFBUNDdetails = FARMBUND_Graph.this.getSharedPreferences("BSR", 0);
+        keyFBUNDdetails = FARMBUND_Graph.this.getSharedPreferences("BSR", Context.MODE_PRIVATE);
         bsr_d3 = keyFBUNDdetails.getString("bsr_d3", "").toString();
         bsr_e3 = keyFBUNDdetails.getString("bsr_e3", "").toString();
         bsr_d5 = keyFBUNDdetails.getString("bsr_d5", "").toString();
@@ -355,7 +355,7 @@ public class FARMBUND_Graph extends AppCompatActivity {
 
 
         /*Technical's*/
-        keyFBUNDdetails = FARMBUND_Graph.this.getSharedPreferences("Technical", 0);
+        keyFBUNDdetails = FARMBUND_Graph.this.getSharedPreferences("Technical", Context.MODE_PRIVATE);
         tech_c3 = keyFBUNDdetails.getString("tech_c3", "").toString();
         tech_c4 = keyFBUNDdetails.getString("tech_c4", "").toString();
         tech_c5 = keyFBUNDdetails.getString("tech_c5", "").toString();
@@ -413,7 +413,7 @@ public class FARMBUND_Graph extends AppCompatActivity {
 
 
         /*ADetails*/
-        keyFBUNDdetails = FARMBUND_Graph.this.getSharedPreferences("FARMBUND_ADetails", 0);
+        keyFBUNDdetails = FARMBUND_Graph.this.getSharedPreferences("FARMBUND_ADetails", Context.MODE_PRIVATE);
 
         c2 = keyFBUNDdetails.getString("c2", "").toString();
         c3 = keyFBUNDdetails.getString("c3", "").toString();
@@ -427,7 +427,7 @@ public class FARMBUND_Graph extends AppCompatActivity {
         picturePath = keyFBUNDdetails.getString("Image", "").toString();
 
         /*BDetails*/
-        keyFBUNDdetails = FARMBUND_Graph.this.getSharedPreferences("FARMBUND_BDetails", 0);
+        keyFBUNDdetails = FARMBUND_Graph.this.getSharedPreferences("FARMBUND_BDetails", Context.MODE_PRIVATE);
 
 
         c15 = keyFBUNDdetails.getString("c15", "").toString();
@@ -444,7 +444,7 @@ public class FARMBUND_Graph extends AppCompatActivity {
 
         // 24 CLART values. The key names here differ from the column names, for example
         // "otherstruct" feeds clart_otherstructure and "recomm" feeds clart_recommendation.
-        keyFBUNDdetails = FARMBUND_Graph.this.getSharedPreferences("CLART_Questions", 0);
+        keyFBUNDdetails = FARMBUND_Graph.this.getSharedPreferences("CLART_Questions", Context.MODE_PRIVATE);
         clart_uid = keyFBUNDdetails.getString("uid", "").toString();
         clart_date = keyFBUNDdetails.getString("date", "").toString();
         clart_name = keyFBUNDdetails.getString("name", "").toString();

@@ -267,7 +267,7 @@ public class FARMPOND_Graph extends AppCompatActivity
         mLayoutManager.setReverseLayout(true);
         mLayoutManager.setStackFromEnd(true);
 
-        keyFPONDdetails = getSharedPreferences("FARMPOND_BDetails", 0);
+        keyFPONDdetails = getSharedPreferences("FARMPOND_BDetails", Context.MODE_PRIVATE);
         c17 = keyFPONDdetails.getString("c17", "").toString();
 
         c15 = keyFPONDdetails.getString("c15", "").toString();
@@ -279,7 +279,7 @@ public class FARMPOND_Graph extends AppCompatActivity
 
         // keyFPONDdetails is repointed at each preferences file in turn. Reads after this line
         // come from "Technical", not "FARMPOND_BDetails".
-        keyFPONDdetails = getSharedPreferences("Technical", 0);
+        keyFPONDdetails = getSharedPreferences("Technical", Context.MODE_PRIVATE);
         i10 = keyFPONDdetails.getString("tech_c63", "").toString();
 
 
@@ -419,7 +419,7 @@ public class FARMPOND_Graph extends AppCompatActivity
      */
     private void Shared()
     {
-        keyFPONDdetails = getSharedPreferences("BSR", 0);
+        keyFPONDdetails = getSharedPreferences("BSR", Context.MODE_PRIVATE);
         bsr_d3 = keyFPONDdetails.getString("bsr_d3", "").toString();
         bsr_e3 = keyFPONDdetails.getString("bsr_e3", "").toString();
         bsr_d5 = keyFPONDdetails.getString("bsr_d5", "").toString();
@@ -485,7 +485,7 @@ public class FARMPOND_Graph extends AppCompatActivity
         bsr_e35= keyFPONDdetails.getString("bsr_e35", "").toString();
         bsr_e36 = keyFPONDdetails.getString("bsr_e36", "").toString();
 
-        keyFPONDdetails = getSharedPreferences("Technical", 0);
+        keyFPONDdetails = getSharedPreferences("Technical", Context.MODE_PRIVATE);
         tech_c3 = keyFPONDdetails.getString("tech_c3", "").toString();
         tech_c4 = keyFPONDdetails.getString("tech_c4", "").toString();
         tech_c5 = keyFPONDdetails.getString("tech_c5", "").toString();
@@ -541,7 +541,7 @@ public class FARMPOND_Graph extends AppCompatActivity
         tech_c68 = keyFPONDdetails.getString("tech_c68", "").toString();
         tech_c69= keyFPONDdetails.getString("tech_c69", "").toString();
 
-        keyFPONDdetails = getSharedPreferences("FARMPOND_ADetails", 0);
+        keyFPONDdetails = getSharedPreferences("FARMPOND_ADetails", Context.MODE_PRIVATE);
         c2 = keyFPONDdetails.getString("c2", "").toString();
         c3 = keyFPONDdetails.getString("c3", "").toString();
         c4= keyFPONDdetails.getString("c4", "").toString();
@@ -555,7 +555,7 @@ public class FARMPOND_Graph extends AppCompatActivity
         // separate from clart_photo, which comes from "CLART_Questions".
         picturePath= keyFPONDdetails.getString("Image", "").toString();
 
-        keyFPONDdetails = getSharedPreferences("FARMPOND_BDetails", 0);
+        keyFPONDdetails = getSharedPreferences("FARMPOND_BDetails", Context.MODE_PRIVATE);
         c15 = keyFPONDdetails.getString("c15", "").toString();
         c16= keyFPONDdetails.getString("c16", "").toString();
         c17= keyFPONDdetails.getString("c17", "").toString();
@@ -567,7 +567,7 @@ public class FARMPOND_Graph extends AppCompatActivity
         c24= keyFPONDdetails.getString("c24", "").toString();
 
 
-        keyFPONDdetails = getSharedPreferences("CLART_Questions", 0);
+        keyFPONDdetails = getSharedPreferences("CLART_Questions", Context.MODE_PRIVATE);
         clart_uid = keyFPONDdetails.getString("uid", "").toString();
         clart_date = keyFPONDdetails.getString("date", "").toString();
         clart_name = keyFPONDdetails.getString("name", "").toString();

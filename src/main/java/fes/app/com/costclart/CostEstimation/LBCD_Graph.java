@@ -245,12 +245,12 @@ public class LBCD_Graph extends AppCompatActivity {
         mLayoutManager.setStackFromEnd(true);
 
         //    Get Preferences Value //
-        keyLBCDdetails = getSharedPreferences("LBCD_BDetails", 0);
+        keyLBCDdetails = getSharedPreferences("LBCD_BDetails", Context.MODE_PRIVATE);
         // This is read from LBCD_BDetails, while the four values below come from the Technical
         // preferences. The geometry mixes both sources.
         c15 = keyLBCDdetails.getString("c15", "").toString();
 
-        keyLBCDdetails = getSharedPreferences("Technical", 0);
+        keyLBCDdetails = getSharedPreferences("Technical", Context.MODE_PRIVATE);
         techC23Value = keyLBCDdetails.getString("tech_c23", "").toString();
         techC24Value = keyLBCDdetails.getString("tech_c24", "").toString();
         techC25Value = keyLBCDdetails.getString("tech_c25", "").toString();
@@ -442,7 +442,7 @@ public class LBCD_Graph extends AppCompatActivity {
     private void Shared() {
 
         //BSR
-        keyLBCDdetails = getSharedPreferences("BSR", 0);
+        keyLBCDdetails = getSharedPreferences("BSR", Context.MODE_PRIVATE);
 
 
         bsr_d3 = keyLBCDdetails.getString("bsr_d3", "").toString();
@@ -514,7 +514,7 @@ public class LBCD_Graph extends AppCompatActivity {
 
 
 //Technical
-        keyLBCDdetails = getSharedPreferences("Technical", 0);
+        keyLBCDdetails = getSharedPreferences("Technical", Context.MODE_PRIVATE);
 
         tech_c3 = keyLBCDdetails.getString("tech_c3", "").toString();
         tech_c4 = keyLBCDdetails.getString("tech_c4", "").toString();
@@ -576,7 +576,7 @@ public class LBCD_Graph extends AppCompatActivity {
 
 
 //Other Details
-        keyLBCDdetails = getSharedPreferences("LBCD_ADetails", 0);
+        keyLBCDdetails = getSharedPreferences("LBCD_ADetails", Context.MODE_PRIVATE);
 
         c2 = keyLBCDdetails.getString("c2", "").toString();
         c3 = keyLBCDdetails.getString("c3", "").toString();
@@ -591,7 +591,7 @@ public class LBCD_Graph extends AppCompatActivity {
         // image column.
         picturePath = keyLBCDdetails.getString("Image", "").toString();
 
-        keyLBCDdetails = getSharedPreferences("LBCD_BDetails", 0);
+        keyLBCDdetails = getSharedPreferences("LBCD_BDetails", Context.MODE_PRIVATE);
 
         c14 = keyLBCDdetails.getString("c14", "").toString();
         // c15 was already read in onCreate. This read comes earlier, because Shared() is called
@@ -606,7 +606,7 @@ public class LBCD_Graph extends AppCompatActivity {
         c23 = keyLBCDdetails.getString("c23", "").toString();
 
 //Clart_Questions
-        keyLBCDdetails = getSharedPreferences("CLART_Questions", 0);
+        keyLBCDdetails = getSharedPreferences("CLART_Questions", Context.MODE_PRIVATE);
         clart_uid = keyLBCDdetails.getString("uid", "").toString();
         clart_date = keyLBCDdetails.getString("date", "").toString();
         clart_name = keyLBCDdetails.getString("name", "").toString();

@@ -1,5 +1,6 @@
 package fes.app.com.costclart.CostEstimation;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -216,7 +217,7 @@ public class LBCD_Output extends AppCompatActivity {
 	{
 		// Each group is read from its own preferences file, and the field is reused for each one.
 		// A key missing from its file comes back as the "" default.
-		keyLbcddetails = getSharedPreferences("LBCD_ADetails", 0);
+		keyLbcddetails = getSharedPreferences("LBCD_ADetails", Context.MODE_PRIVATE);
 		c2 = keyLbcddetails.getString("c2", "").toString();
 		c3 = keyLbcddetails.getString("c3", "").toString();
 		c4 = keyLbcddetails.getString("c4", "").toString();
@@ -226,7 +227,7 @@ public class LBCD_Output extends AppCompatActivity {
 		c8 = keyLbcddetails.getString("c8", "").toString();
 		c9 = keyLbcddetails.getString("c9", "").toString();
 
-		keyLbcddetails = getSharedPreferences("LBCD_BDetails", 0);
+		keyLbcddetails = getSharedPreferences("LBCD_BDetails", Context.MODE_PRIVATE);
 		c14 = keyLbcddetails.getString("c14", "").toString();
 		c15 = keyLbcddetails.getString("c15", "").toString();
 		c16 = keyLbcddetails.getString("c16", "").toString();
@@ -238,13 +239,13 @@ public class LBCD_Output extends AppCompatActivity {
 		c22 = keyLbcddetails.getString("c22", "").toString();
 		c23 = keyLbcddetails.getString("c23", "").toString();
 
-		keyLbcddetails = getSharedPreferences("Technical", 0);
+		keyLbcddetails = getSharedPreferences("Technical", Context.MODE_PRIVATE);
 		tech_c23 = keyLbcddetails.getString("tech_c23", "").toString();
 		tech_c24 = keyLbcddetails.getString("tech_c24", "").toString();
 		tech_c25 = keyLbcddetails.getString("tech_c25", "").toString();
 		tech_c26 = keyLbcddetails.getString("tech_c26", "").toString();
 
-		keyLbcddetails = getSharedPreferences("BSR", 0);
+		keyLbcddetails = getSharedPreferences("BSR", Context.MODE_PRIVATE);
 		bsr_d5 = keyLbcddetails.getString("bsr_d5", "").toString();
 		bsr_e5 = keyLbcddetails.getString("bsr_e5", "").toString();
 		bsr_d6 = keyLbcddetails.getString("bsr_d6", "").toString();
@@ -264,7 +265,7 @@ public class LBCD_Output extends AppCompatActivity {
 		bsr_e13 = keyLbcddetails.getString("bsr_e13", "").toString();
 		bsr_e36 = keyLbcddetails.getString("bsr_e36", "").toString();
 
-		keyLbcddetails = getSharedPreferences("GPS_Details", 0);
+		keyLbcddetails = getSharedPreferences("GPS_Details", Context.MODE_PRIVATE);
 		lat = keyLbcddetails.getString("lat", "").toString();
 		lng = keyLbcddetails.getString("lng", "").toString();
 	}

@@ -1,5 +1,6 @@
 package fes.app.com.costclart.CostEstimation;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -225,7 +226,7 @@ public class NADI_Output extends AppCompatActivity {
      */
     private void GetSharedData(){
         // Retrieve NADI_ADetails
-        keyNADIdetails = getSharedPreferences("NADI_ADetails", 0);
+        keyNADIdetails = getSharedPreferences("NADI_ADetails", Context.MODE_PRIVATE);
         c2 = keyNADIdetails.getString("c2","").toString();
         c3 = keyNADIdetails.getString("c3","").toString();
         c4 = keyNADIdetails.getString("c4","").toString();
@@ -236,7 +237,7 @@ public class NADI_Output extends AppCompatActivity {
         c9 = keyNADIdetails.getString("c9","").toString();
 
         // Retrieve NADI_B-Details
-        keyNADIdetails = getSharedPreferences("NADI_BDetails", 0);
+        keyNADIdetails = getSharedPreferences("NADI_BDetails", Context.MODE_PRIVATE);
         c14 = keyNADIdetails.getString("c14","").toString();
         c15 = keyNADIdetails.getString("c15","").toString();
         c16 = keyNADIdetails.getString("c16","").toString();
@@ -251,7 +252,7 @@ public class NADI_Output extends AppCompatActivity {
         c26 = keyNADIdetails.getString("c26","").toString();
 
         // Retrieve Technical Details
-        keyNADIdetails = getSharedPreferences("Technical", 0);
+        keyNADIdetails = getSharedPreferences("Technical", Context.MODE_PRIVATE);
         // The tech_c46..c48 values are parsed as numbers later (L27, M33, M35), so they must be
         // numeric.
         tech_c46 = keyNADIdetails.getString("tech_c46","").toString();
@@ -259,7 +260,7 @@ public class NADI_Output extends AppCompatActivity {
         tech_c48 = keyNADIdetails.getString("tech_c48","").toString();
 
         // Retrieve BSR Details
-        keyNADIdetails = getSharedPreferences("BSR", 0);
+        keyNADIdetails = getSharedPreferences("BSR", Context.MODE_PRIVATE);
         // All bsr_ values shown in the O and Q columns are also parsed as multipliers, so each
         // must be numeric.
         bsr_d9 = keyNADIdetails.getString("bsr_d9","").toString();
@@ -284,7 +285,7 @@ public class NADI_Output extends AppCompatActivity {
         bsr_e12 = keyNADIdetails.getString("bsr_e12","").toString();
 
         // Retrieve GPS Details
-        keyNADIdetails = getSharedPreferences("GPS_Details", 0);
+        keyNADIdetails = getSharedPreferences("GPS_Details", Context.MODE_PRIVATE);
         lat = keyNADIdetails.getString("lat","").toString();
         lng = keyNADIdetails.getString("lng","").toString();
 

@@ -1,5 +1,6 @@
 package fes.app.com.costclart.CostEstimation;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -707,7 +708,7 @@ public class PAST_OutputB extends AppCompatActivity{
     private void GetSharedData(){
 
         //Get Shared data from PAST_OutputA
-        keyPASTdetails = getSharedPreferences("PAST_OutputA", 0);
+        keyPASTdetails = getSharedPreferences("PAST_OutputA", Context.MODE_PRIVATE);
         // getString throws ClassCastException if the key was stored as a non-String type. The
         // trailing toString() on a String returns the same value.
         i7 = keyPASTdetails.getString("i7", "").toString();
@@ -751,7 +752,7 @@ public class PAST_OutputB extends AppCompatActivity{
 
         // Reassigning the handle does not lose data, because each value has already been copied
         // into its own field.
-        keyPASTdetails = getSharedPreferences("PAST_BDetails", 0);
+        keyPASTdetails = getSharedPreferences("PAST_BDetails", Context.MODE_PRIVATE);
         // The c values are used either as percentages (divided by 100) or, in the case of c54, as
         // a plain multiplier.
         c19 = keyPASTdetails.getString("c19", "").toString();
@@ -782,12 +783,12 @@ public class PAST_OutputB extends AppCompatActivity{
         c65 = keyPASTdetails.getString("c65", "").toString();
 
         //Get Technical c23
-        keyPASTdetails = getSharedPreferences("Technical", 0);
+        keyPASTdetails = getSharedPreferences("Technical", Context.MODE_PRIVATE);
         // Only tech_c23 comes from this file.
         tech_c23 = keyPASTdetails.getString("tech_c23", "").toString();
 
         //Get BSR details stored in sharedpreferences
-        keyPASTdetails = getSharedPreferences("BSR", 0);
+        keyPASTdetails = getSharedPreferences("BSR", Context.MODE_PRIVATE);
         // Rates are indexed by BSR row. Several of them (d5–d11, d13) are reused by more than one
         // crop section below, so changing one rate moves several sections at once.
         bsr_d3 = keyPASTdetails.getString("bsr_d3", "").toString();

@@ -101,7 +101,7 @@ public class STONEWALL_Graph extends AppCompatActivity {
         // base width and k14 the depth below zero, going by how they are used below. The ""
         // default means a missing key becomes an empty string, and Float.valueOf then throws
         // NumberFormatException, so onCreate fails unless all four hold numbers.
-        keySWdetails = getSharedPreferences("Technical",0);
+        keySWdetails = getSharedPreferences("Technical",Context.MODE_PRIVATE);
         k11 = keySWdetails.getString("tech_c18","").toString();
         k12 = keySWdetails.getString("tech_c19","").toString();
         k13 = keySWdetails.getString("tech_c20","").toString();
@@ -289,7 +289,7 @@ public class STONEWALL_Graph extends AppCompatActivity {
      */
     private void Shared() {
           /*BSR table*/
-        keySWdetails = getSharedPreferences("BSR",0);
+        keySWdetails = getSharedPreferences("BSR",Context.MODE_PRIVATE);
         bsr_d3 = keySWdetails.getString("bsr_d3","").toString();
         bsr_e3 = keySWdetails.getString("bsr_e3","").toString();
         bsr_d5 = keySWdetails.getString("bsr_d5","").toString();
@@ -356,7 +356,7 @@ public class STONEWALL_Graph extends AppCompatActivity {
         bsr_e36 = keySWdetails.getString("bsr_e36","").toString();
 
         /*Technical Parameters*/
-        keySWdetails = getSharedPreferences("Technical",0);
+        keySWdetails = getSharedPreferences("Technical",Context.MODE_PRIVATE);
         tech_c3 = keySWdetails.getString("tech_c3","").toString();
         tech_c4 = keySWdetails.getString("tech_c4","").toString();
         tech_c5 = keySWdetails.getString("tech_c5","").toString();
@@ -414,7 +414,7 @@ public class STONEWALL_Graph extends AppCompatActivity {
 
         // Here the image path comes from the "Image" key and goes into the photo column. It is a
         // different value from the screenshot path kept in SWgraph.
-        keySWdetails = getSharedPreferences("Stonewall_ADetails",0);
+        keySWdetails = getSharedPreferences("Stonewall_ADetails",Context.MODE_PRIVATE);
         c2 = keySWdetails.getString("c2","").toString();
         c3 = keySWdetails.getString("c3","").toString();
         c4 = keySWdetails.getString("c4","").toString();
@@ -426,7 +426,7 @@ public class STONEWALL_Graph extends AppCompatActivity {
         c10 = keySWdetails.getString("c10","").toString();
         picturePath = keySWdetails.getString("Image","").toString();
 
-        keySWdetails = getSharedPreferences("Stonewall_BDetails",0);
+        keySWdetails = getSharedPreferences("Stonewall_BDetails",Context.MODE_PRIVATE);
         c14 = keySWdetails.getString("c14","").toString();
         c15 = keySWdetails.getString("c15","").toString();
         c17 = keySWdetails.getString("c17","").toString();
@@ -436,7 +436,7 @@ public class STONEWALL_Graph extends AppCompatActivity {
         c21 = keySWdetails.getString("c21","").toString();
 
          /*CLART Questions*/
-         keySWdetails = getSharedPreferences("CLART_Questions",0);
+         keySWdetails = getSharedPreferences("CLART_Questions",Context.MODE_PRIVATE);
          clart_uid = keySWdetails.getString("uid","").toString();
          clart_date = keySWdetails.getString("date","").toString();
          clart_name = keySWdetails.getString("name","").toString();

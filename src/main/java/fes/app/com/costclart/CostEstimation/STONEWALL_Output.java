@@ -1,5 +1,6 @@
 package fes.app.com.costclart.CostEstimation;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -222,7 +223,7 @@ public class STONEWALL_Output extends AppCompatActivity {
     private void GetSharedData() {
 
 
-        keyStonewalldetails=getSharedPreferences("Stonewall_ADetails",0);
+        keyStonewalldetails=getSharedPreferences("Stonewall_ADetails",Context.MODE_PRIVATE);
 
         c2=keyStonewalldetails.getString("c2","").toString();
         c3=keyStonewalldetails.getString("c3","").toString();
@@ -236,7 +237,7 @@ public class STONEWALL_Output extends AppCompatActivity {
 
         // The same field is reused for each preference file. Each block must finish reading before
         // the field is reassigned.
-        keyStonewalldetails=getSharedPreferences("Stonewall_BDetails",0);
+        keyStonewalldetails=getSharedPreferences("Stonewall_BDetails",Context.MODE_PRIVATE);
 
         c14=keyStonewalldetails.getString("c14","").toString();
         c15=keyStonewalldetails.getString("c15","").toString();
@@ -248,14 +249,14 @@ public class STONEWALL_Output extends AppCompatActivity {
         c21=keyStonewalldetails.getString("c21","").toString();
 
 
-        keyStonewalldetails=getSharedPreferences("Technical",0);
+        keyStonewalldetails=getSharedPreferences("Technical",Context.MODE_PRIVATE);
 
         tech_c18=keyStonewalldetails.getString("tech_c18","").toString();
         tech_c19=keyStonewalldetails.getString("tech_c19","").toString();
         tech_c20=keyStonewalldetails.getString("tech_c20","").toString();
         tech_c21=keyStonewalldetails.getString("tech_c21","").toString();
 
-        keyStonewalldetails=getSharedPreferences("BSR",0);
+        keyStonewalldetails=getSharedPreferences("BSR",Context.MODE_PRIVATE);
 
         bsr_d5=keyStonewalldetails.getString("bsr_d5","").toString();
         bsr_e5=keyStonewalldetails.getString("bsr_e5","").toString();
@@ -279,7 +280,7 @@ public class STONEWALL_Output extends AppCompatActivity {
 
 
         // lat and lng are only displayed and never parsed, so empty values are allowed here.
-        keyStonewalldetails = getSharedPreferences("GPS_Details", 0);
+        keyStonewalldetails = getSharedPreferences("GPS_Details", Context.MODE_PRIVATE);
 
         lat=keyStonewalldetails.getString("lat","").toString();
         lng=keyStonewalldetails.getString("lng","").toString();

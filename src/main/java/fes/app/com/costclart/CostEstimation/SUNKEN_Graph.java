@@ -106,12 +106,12 @@ public class SUNKEN_Graph extends AppCompatActivity {
 
         // These reads repeat the c14 to c16 values that Shared() already loaded. The graph math
         // needs only c16.
-        keySUNKdetails = getSharedPreferences("SUNKEN_BDetails", 0);
+        keySUNKdetails = getSharedPreferences("SUNKEN_BDetails", Context.MODE_PRIVATE);
         c14 = keySUNKdetails.getString("c14", "").toString();
         c15 = keySUNKdetails.getString("c15", "").toString();
         c16 = keySUNKdetails.getString("c16", "").toString();
 
-        keySUNKdetails = getSharedPreferences("Technical", 0);
+        keySUNKdetails = getSharedPreferences("Technical", Context.MODE_PRIVATE);
         // This reads the same stored key as tech_c36 in Shared(). It is kept in its own field for
         // the slope calculation.
         techC36Text = keySUNKdetails.getString("tech_c36", "").toString();
@@ -258,7 +258,7 @@ public class SUNKEN_Graph extends AppCompatActivity {
 
         // keySUNKdetails is reused for each preference file in turn. Every read uses whichever
         // file was assigned to it most recently.
-        keySUNKdetails = getSharedPreferences("BSR", 0);
+        keySUNKdetails = getSharedPreferences("BSR", Context.MODE_PRIVATE);
         bsr_d3 = keySUNKdetails.getString("bsr_d3", "").toString();
         bsr_e3 = keySUNKdetails.getString("bsr_e3", "").toString();
         bsr_d5 = keySUNKdetails.getString("bsr_d5", "").toString();
@@ -324,7 +324,7 @@ public class SUNKEN_Graph extends AppCompatActivity {
         bsr_e35 = keySUNKdetails.getString("bsr_e35", "").toString();
         bsr_e36 = keySUNKdetails.getString("bsr_e36", "").toString();
 
-        keySUNKdetails = getSharedPreferences("Technical", 0);
+        keySUNKdetails = getSharedPreferences("Technical", Context.MODE_PRIVATE);
         tech_c3 = keySUNKdetails.getString("tech_c3", "").toString();
         tech_c4 = keySUNKdetails.getString("tech_c4", "").toString();
         tech_c5 = keySUNKdetails.getString("tech_c5", "").toString();
@@ -380,7 +380,7 @@ public class SUNKEN_Graph extends AppCompatActivity {
         tech_c68 = keySUNKdetails.getString("tech_c68", "").toString();
         tech_c69 = keySUNKdetails.getString("tech_c69", "").toString();
 
-        keySUNKdetails = getSharedPreferences("SUNKEN_ADetails", 0);
+        keySUNKdetails = getSharedPreferences("SUNKEN_ADetails", Context.MODE_PRIVATE);
         c2 = keySUNKdetails.getString("c2", "").toString();
         c3 = keySUNKdetails.getString("c3", "").toString();
         c4 = keySUNKdetails.getString("c4", "").toString();
@@ -393,7 +393,7 @@ public class SUNKEN_Graph extends AppCompatActivity {
         // The photo path is stored under the key "Image" and written to the "photo" column.
         picturePath = keySUNKdetails.getString("Image", "").toString();
 
-        keySUNKdetails = getSharedPreferences("SUNKEN_BDetails", 0);
+        keySUNKdetails = getSharedPreferences("SUNKEN_BDetails", Context.MODE_PRIVATE);
         c14 = keySUNKdetails.getString("c14", "").toString();
         c15 = keySUNKdetails.getString("c15", "").toString();
         c16 = keySUNKdetails.getString("c16", "").toString();
@@ -404,7 +404,7 @@ public class SUNKEN_Graph extends AppCompatActivity {
         c21 = keySUNKdetails.getString("c21", "").toString();
         c22 = keySUNKdetails.getString("c22", "").toString();
 
-        keySUNKdetails = getSharedPreferences("CLART_Questions", 0);
+        keySUNKdetails = getSharedPreferences("CLART_Questions", Context.MODE_PRIVATE);
         clart_uid = keySUNKdetails.getString("uid", "").toString();
         clart_date = keySUNKdetails.getString("date", "").toString();
         clart_name = keySUNKdetails.getString("name", "").toString();

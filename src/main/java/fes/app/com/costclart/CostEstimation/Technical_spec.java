@@ -1,5 +1,6 @@
 package fes.app.com.costclart.CostEstimation;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -310,7 +311,7 @@ public class Technical_spec extends AppCompatActivity {
     private void Shared_Technical() {
 
         //store all the technical shared preferences
-        keyTechnicalDetails = getApplicationContext().getSharedPreferences("Technical", 0);
+        keyTechnicalDetails = getApplicationContext().getSharedPreferences("Technical", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefeditor = keyTechnicalDetails.edit();
         prefeditor.putString("tech_c3", c3);
         prefeditor.putString("tech_c4", c4);
@@ -390,7 +391,7 @@ public class Technical_spec extends AppCompatActivity {
      */
     private void SharedReturn() {
         //load all the technical shared preferences
-        keyTechnicalDetails = getApplicationContext().getSharedPreferences("Technical", 0);
+        keyTechnicalDetails = getApplicationContext().getSharedPreferences("Technical", Context.MODE_PRIVATE);
         t1 = keyTechnicalDetails.getString("tech_c3", "").toString();
         tech_c3.setText(t1);
         t2 = keyTechnicalDetails.getString("tech_c4", "").toString();
@@ -513,7 +514,7 @@ public class Technical_spec extends AppCompatActivity {
         // keyTechnicalDetails is reassigned to a different preferences file here. Any later use of
         // the field would read "Structure_Name", not "Technical", until Shared_Technical resets
         // it.
-        keyTechnicalDetails = getApplicationContext().getSharedPreferences("Structure_Name", 0);
+        keyTechnicalDetails = getApplicationContext().getSharedPreferences("Structure_Name", Context.MODE_PRIVATE);
         Structure_type = keyTechnicalDetails.getString("StructureType", "").toString();
     }
 

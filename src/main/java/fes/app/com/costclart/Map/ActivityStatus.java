@@ -1,5 +1,6 @@
 package fes.app.com.costclart.Map;
 
+import android.content.Context;
 import android.app.Dialog;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -158,7 +159,7 @@ public class ActivityStatus extends AppCompatActivity {
 		Cursor cursor;
 		String formname,proposed_structure,clart_colorcode,estimate,geopoint,username,form_id,possible_structure,verify_status;
 
-		SQLiteDatabase SQLITEDATABASE = openOrCreateDatabase("status",0,null);
+		SQLiteDatabase SQLITEDATABASE = openOrCreateDatabase("status",Context.MODE_PRIVATE,null);
 		SQLITEDATABASE.execSQL(CREATE_RECORD_STATUS);
 		String sendToServer ="SELECT * FROM record_status;";
 

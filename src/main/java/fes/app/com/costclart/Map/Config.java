@@ -91,7 +91,7 @@ public class Config {
             try {
                 val = jsonobject.getString((bsr_vals));
             }catch(Exception e){e.printStackTrace();}
-            SharedPreferences keyBSRDetails = (cont.getSharedPreferences(type, 0));
+            SharedPreferences keyBSRDetails = (cont.getSharedPreferences(type, Context.MODE_PRIVATE));
             SharedPreferences.Editor prefeditor = keyBSRDetails.edit();
             prefeditor.putString(bsr_vals, val);
             // Each key is committed separately, one synchronous disk write per key.
@@ -104,14 +104,14 @@ public class Config {
             try {
                 val = jsonobject.getString((tech_vals));
             }catch(Exception e){e.printStackTrace();}
-            SharedPreferences keyBSRDetails = (cont.getSharedPreferences(type2, 0));
+            SharedPreferences keyBSRDetails = (cont.getSharedPreferences(type2, Context.MODE_PRIVATE));
             SharedPreferences.Editor prefeditor = keyBSRDetails.edit();
             prefeditor.putString(tech_vals, val);
             prefeditor.commit();
         }
         // bsr_flag is set to 2 in the first preference file only after both lists are written, so
         // a set flag means every key was stored.
-        SharedPreferences keyBSRDetails = (cont.getSharedPreferences(type, 0));
+        SharedPreferences keyBSRDetails = (cont.getSharedPreferences(type, Context.MODE_PRIVATE));
         SharedPreferences.Editor prefeditor = keyBSRDetails.edit();
         prefeditor.putInt(("bsr_flag"), 2);
         prefeditor.commit();

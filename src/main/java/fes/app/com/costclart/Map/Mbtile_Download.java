@@ -493,7 +493,7 @@ public class Mbtile_Download extends AppCompatActivity {
         String query_panchayat = "CREATE TABLE IF NOT EXISTS panchayat(id VARCHAR,name VARCHAR,parent_id VARCHAR,parent_name VARCHAR);";
         String query_village = "CREATE TABLE IF NOT EXISTS village(id VARCHAR,name VARCHAR,parent_id VARCHAR,parent_name VARCHAR);";
 
-        SQLiteDatabase sqLiteDatabase = openOrCreateDatabase("villageProfile", 0, null);
+        SQLiteDatabase sqLiteDatabase = openOrCreateDatabase("villageProfile", Context.MODE_PRIVATE, null);
         try {
             // The drops share one try block. On a first run the first missing table throws, so the
             // remaining drops are skipped. The CREATE IF NOT EXISTS statements below then keep

@@ -362,10 +362,10 @@ public class Questions extends AppCompatActivity implements AdapterView.OnItemSe
         // bsr_flag decides the routing after "YES". Only the value 2 sends a known structure to
         // its own cost screen; any other value falls through to the generic rates screen in
         // Shared.
-        keyCCTdetails = getSharedPreferences("BSR", 0);
+        keyCCTdetails = getSharedPreferences("BSR", Context.MODE_PRIVATE);
         bsr_flag = keyCCTdetails.getInt("bsr_flag", 0);
 
-        keyUSERdetails = getSharedPreferences("Registration", 0);
+        keyUSERdetails = getSharedPreferences("Registration", Context.MODE_PRIVATE);
         userid = keyUSERdetails.getInt("user_id", 0);
 
         // When no user is registered, the registration screen is started, but this activity is not
@@ -419,7 +419,7 @@ public class Questions extends AppCompatActivity implements AdapterView.OnItemSe
                 // The selected structure label is committed to "Structure_Name" on every change,
                 // including the placeholder "Please Select Structure". Whatever is stored there is
                 // the latest selection.
-                keyGPSdetails = getSharedPreferences("Structure_Name", 0);
+                keyGPSdetails = getSharedPreferences("Structure_Name", Context.MODE_PRIVATE);
 
                 SharedPreferences.Editor keyprefeditor = keyGPSdetails.edit();
                 keyprefeditor.putString("StructureType", spin_structure.getSelectedItem().toString());
@@ -504,7 +504,7 @@ public class Questions extends AppCompatActivity implements AdapterView.OnItemSe
 
         // The coordinates are committed to "GPS_Details" here, once per launch, independent of
         // whether the form is ever saved.
-        keyGPSdetails = getSharedPreferences("GPS_Details", 0);
+        keyGPSdetails = getSharedPreferences("GPS_Details", Context.MODE_PRIVATE);
         SharedPreferences.Editor keyprefeditor = keyGPSdetails.edit();
         keyprefeditor.putString("lat", getlat);
         keyprefeditor.putString("lng", getlng);
@@ -1168,7 +1168,7 @@ public class Questions extends AppCompatActivity implements AdapterView.OnItemSe
         }catch (Exception e){
         }
 
-        keyCLARTdetails = getSharedPreferences("CLART_Questions", 0);
+        keyCLARTdetails = getSharedPreferences("CLART_Questions", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor keyprefeditor = keyCLARTdetails.edit();
         keyprefeditor.putString("uid", id);

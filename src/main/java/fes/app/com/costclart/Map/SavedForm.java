@@ -149,7 +149,7 @@ public class SavedForm extends AppCompatActivity {
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                 bm.compress(Bitmap.CompressFormat.JPEG, 75, baos);
                                 byteImage_photo1 = baos.toByteArray();
-                                encodedScreenshot = Base64.encodeToString(byteImage_photo1, 0);
+                                encodedScreenshot = Base64.encodeToString(byteImage_photo1, Base64.DEFAULT);
 
                                 insert();
                             } while (cursor.moveToNext());
