@@ -1016,7 +1016,7 @@ public class Questions extends AppCompatActivity implements AdapterView.OnItemSe
 
         // Only a successful camera result updates the preview and sets getImage. A cancelled
         // capture leaves photoFile set, so Shared and InsertData still record its path.
-        if (requestCode == REQUEST_IMAGE_CAPTURE && requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
 
 
             String filename = fileUri_photo.toString().substring(fileUri_photo.toString().lastIndexOf("/")+1);
