@@ -502,8 +502,7 @@ public class GRASS_Output extends AppCompatActivity {
         // DecimalFormat uses US symbols here, so the decimal separator is always a dot and
         // Float.valueOf on cal17 below can parse the string.
         DecimalFormat form = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
-        String n25_result=form.format(n25_cal);
-        cal17 = String.valueOf(n25_result);
+        cal17 = form.format(n25_cal);
         txt_n25.setText(cal17);
 
 
@@ -516,8 +515,7 @@ public class GRASS_Output extends AppCompatActivity {
         //Hard coded Value-2%
         n27_cal =(float)(Float.valueOf(cal18)*0.02);
         DecimalFormat form1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
-        String n27_result=form1.format(n27_cal);
-        cal19 = String.valueOf(n27_result);
+        cal19 = form1.format(n27_cal);
         txt_n27.setText(cal19);
 
         // N28 is N26 plus the rounded 2% figure. For example, 1030.0 + 20.60 = 1050.6. This value
@@ -541,16 +539,14 @@ public class GRASS_Output extends AppCompatActivity {
         // rounded to two decimals for display only.
         n31_cal =(Float.valueOf(cal15) / Float.valueOf(bsr_e36));
         DecimalFormat form2 = new DecimalFormat("0.00");
-        String n31_result=form2.format(n31_cal);
-        cal22 = String.valueOf(n31_result);
+        cal22 = form2.format(n31_cal);
         txt_n31.setText(cal22);
 
         // The grand total is divided by c15, the quantity in hectares that drives every row. If
         // c15 is 0, every earlier product is 0 too, so this becomes 0/0 = NaN.
         n32_cal =(Float.valueOf(cal20) / Float.valueOf(c15));
         DecimalFormat form3 = new DecimalFormat("0.00");
-        String n32_result=form3.format(n32_cal);
-        cal23 = String.valueOf(n32_result);
+        cal23 = form3.format(n32_cal);
         txt_n32.setText(cal23);
 
         // Division binds before the multiplication here, so this is (L24 / N28) * 100, a
@@ -559,8 +555,7 @@ public class GRASS_Output extends AppCompatActivity {
         // symbol.
         n33_cal =(Float.valueOf(cal15) / Float.valueOf(cal20)*100);
         DecimalFormat form4 = new DecimalFormat("0.00");
-        String n33_result=form4.format(n33_cal);
-        cal24 = String.valueOf(n33_result);
+        cal24 = form4.format(n33_cal);
         txt_n33.setText(cal24);
 
         // This is the N30 share of N28 as a percentage, grouped the same way as N33. Since N30 =
@@ -568,8 +563,7 @@ public class GRASS_Output extends AppCompatActivity {
         // strings.
         n34_cal =(Float.valueOf(cal21) / Float.valueOf(cal20)*100);
         DecimalFormat form5 = new DecimalFormat("0.00");
-        String n34_result=form5.format(n34_cal);
-        cal25 = String.valueOf(n34_result);
+        cal25 = form5.format(n34_cal);
         txt_n34.setText(cal25);
 
     }

@@ -277,7 +277,7 @@ public class LBCD_Graph extends AppCompatActivity {
         yPoint5 = yPoint4;
         // Point 6 returns to y = 0 after a horizontal run of c15 * tech_c25. Continuing the
         // example gives 2 + 2 * 0.5 = 3.00, so the upper outline is (0,0) (1,2) (2,2) (3,0).
-        xPointCalc6 = (float) (xPoint5 + (Float.valueOf(Float.valueOf(c15) * Float.valueOf(techC25Value))));
+        xPointCalc6 = (float) (xPoint5 + (Float.valueOf(c15) * Float.valueOf(techC25Value)));
         DecimalFormat form2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         xPoint6 = Double.parseDouble(form2.format(xPointCalc6));
         yPoint6 = yPoint3;
