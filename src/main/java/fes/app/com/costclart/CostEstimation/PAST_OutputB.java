@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import fes.app.com.costclart.R;
 
-import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
