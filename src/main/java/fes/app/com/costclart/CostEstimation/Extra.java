@@ -413,9 +413,10 @@ public class Extra extends AppCompatActivity {
         village_id = cursor_pond.getString(cursor_pond.getColumnIndex("village_id"));
 
 
-        // The pond picture is optional. If the file is missing, encoded_POND_photo keeps the value
-        // it already had, possibly from an earlier row. A null path makes new File throw, and the
-        // empty catch skips the image.
+        // The pond picture is optional. If the file is missing, encoded_POND_photo stays null,
+        // cleared here so that no image of an earlier row is sent. A null path makes new File
+        // throw, and the empty catch skips the image.
+        encoded_POND_photo = encoded_c_pond_photo = encoded_c_pond_shot = null;
         try {
             File imgFile = new File(pond_picturePath);
 
@@ -471,7 +472,7 @@ public class Extra extends AppCompatActivity {
 
             // The screenshot has no existence check and no inSampleSize, so it decodes at full
             // size. If the file is absent, decodeFile returns null, bm2.compress throws, and the
-            // empty catch leaves encoded_c_pond_shot unchanged.
+            // empty catch leaves encoded_c_pond_shot null.
             BitmapFactory.Options bitMapOptions2 = new BitmapFactory.Options();
             bitMapOptions2.inPurgeable = true;
 
@@ -805,8 +806,8 @@ public class Extra extends AppCompatActivity {
 
 
     /**
-     * These hold Base64 JPEG text. A field is left unchanged whenever its source image fails to
-     * decode, so it can carry the value from a previous row.
+     * These hold Base64 JPEG text. Each row's method clears its three before encoding, so a field
+     * whose source image fails to decode is sent as null, never with a previous row's image.
      */
     static String encodedPhoto;
     static String encoded_DPOND_photo;
@@ -1310,8 +1311,8 @@ public class Extra extends AppCompatActivity {
         village_id = cursor_dpond.getString(cursor_dpond.getColumnIndex("village_id"));
 
         // If the file is missing, or decoding or encoding throws, this block leaves
-        // encoded_DPOND_photo unchanged. It then still holds the value from an earlier call, or
-        // null on the first call.
+        // encoded_DPOND_photo null, as cleared here, so no image of an earlier call is sent.
+        encoded_DPOND_photo = encoded_c_dpond_photo = encoded_c_dpond_shot = null;
         try {
             File imgFile = new File(dpond_picturePath);                                                         // pond photo
             if (imgFile.exists()) {
@@ -1337,7 +1338,7 @@ public class Extra extends AppCompatActivity {
         }
 
         // This block repeats the pond-photo steps for clart_photo. It has the same rule: on
-        // failure the previous encoded value is kept.
+        // failure the encoded value stays null.
         try {
             File imgFile = new File(clart_photo);                                                       // clart photo
             if (imgFile.exists()) {
@@ -1364,7 +1365,7 @@ public class Extra extends AppCompatActivity {
         Log.i("dpond_id :", dpond_id);
 
         // This step runs without an exists() check. A missing or unreadable screenshot path leads
-        // into the catch, and encoded_c_dpond_shot keeps its earlier value.
+        // into the catch, and encoded_c_dpond_shot stays null.
         try {
             // No inSampleSize is set, so the screenshot is decoded and compressed at full
             // resolution, unlike the two photos above.
@@ -1879,7 +1880,8 @@ public class Extra extends AppCompatActivity {
         village_id = cursor_nadi.getString(cursor_nadi.getColumnIndex("village_id"));
 
         // This block has an empty catch. A null path (new File throws) or an unreadable image
-        // skips the encoding silently and never reaches the user.
+        // skips the encoding silently and never reaches the user; the image then stays null.
+        encoded_NADI_photo = encoded_c_nadi_photo = encoded_c_nadi_shot = null;
         try{
             File imgFile= new File(nadi_picturePath);
             if(imgFile.exists()){
@@ -1939,7 +1941,7 @@ public class Extra extends AppCompatActivity {
 
         // This block has no exists() check and no sample size, so the screenshot is decoded at
         // full resolution. A missing file or a null path ends in the empty catch, and
-        // encoded_c_nadi_shot is left unchanged.
+        // encoded_c_nadi_shot is left null.
         try{
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPurgeable = true;
@@ -2495,12 +2497,12 @@ public static void insert_nadi(){
         block_id = cursor_fbund.getString(cursor_fbund.getColumnIndex("block_id"));
         village_id = cursor_fbund.getString(cursor_fbund.getColumnIndex("village_id"));
 
-        // Any failure here is swallowed. encoded_FBUND_photo then keeps whatever value an earlier
-        // call left in the static field.
+        // Any failure here is swallowed. encoded_FBUND_photo then stays null, as cleared here, so
+        // no image of an earlier call is sent.
+        encoded_FBUND_photo = encoded_c_fbund_photo = encoded_c_fbund_shot = null;
         try {
             File imgFile = new File(fbund_picturePath);
-            // When the file is missing, nothing is encoded and the previous encoded value stays in
-            // place.
+            // When the file is missing, nothing is encoded and the encoded value stays null.
             if (imgFile.exists())
             {
                 BitmapFactory.Options options=new BitmapFactory.Options();
@@ -2555,8 +2557,7 @@ public static void insert_nadi(){
         Log.i("fbund_id :",fbund_id);
 
         // The screenshot is decoded at full size and has no existence check. A missing or
-        // unreadable file ends in the catch, and encoded_c_fbund_shot then keeps its value from an
-        // earlier call.
+        // unreadable file ends in the catch, and encoded_c_fbund_shot then stays null.
         try {
 
             BitmapFactory.Options options2=new BitmapFactory.Options();
@@ -3053,12 +3054,13 @@ public static void insert_nadi(){
         block_id=cursor_sfarm.getString(cursor_sfarm.getColumnIndex("block_id"));
         village_id=cursor_sfarm.getString(cursor_sfarm.getColumnIndex("village_id"));
 
-        // Any failure while encoding this photo is ignored. In that case encoded_SFARM_photo still
-        // holds whatever an earlier call stored in it.
+        // Any failure while encoding this photo is ignored. In that case encoded_SFARM_photo stays
+        // null, as cleared here, so no image of an earlier call is sent.
+        encoded_SFARM_photo = encoded_c_sfarm_photo = encoded_c_sfarm_shot = null;
         try {
 
             File imageFile = new File(sfarm_picturePath);
-            // A missing file skips encoding instead of failing. The old encoded value is kept in
+            // A missing file skips encoding instead of failing. The encoded value stays null in
             // that case as well.
             if(imageFile.exists())
             {
@@ -3114,7 +3116,7 @@ public static void insert_nadi(){
         /////////Screen Shot/////////////
         Log.i("sfarm_id :", sfarm_id);
         // The screenshot has no existence check, so a missing or unreadable file ends up in the
-        // catch below. There, encoded_c_sfarm_shot keeps its previous value.
+        // catch below. There, encoded_c_sfarm_shot stays null.
         try{
             //Converting to ScreenShot Image
             BitmapFactory.Options options2 = new BitmapFactory.Options();
@@ -3453,8 +3455,8 @@ public static void insert_nadi(){
 	 * This copies one cursor row into the static fields, encodes up to three images as Base64 JPEG
 	 * strings, and then calls insert_farmpond. The caller must have already moved the cursor onto
 	 * a valid row. Because the fields are static, each call overwrites the values from the
-	 * previous row. An image whose block fails or is skipped keeps the encoded value left by that
-	 * earlier row.
+	 * previous row. An image whose block fails or is skipped is sent as null, since the three
+	 * encoded values are cleared first.
 	 */
 	public static void farmpond(Cursor cursor_fpond){
 
@@ -3638,6 +3640,7 @@ public static void insert_nadi(){
 		// A missing or undecodable farm pond picture is ignored silently, so the rest of the row
 		// is still processed. A null fpond_picturePath makes the File constructor throw, and the
 		// empty catch then skips this block.
+		encoded_FPOND_photo = encoded_c_fpond_photo = encoded_c_fpond_shot = null;
 		try{
 			File imgFile = new  File(fpond_picturePath);
 			if(imgFile.exists()){
@@ -3696,8 +3699,8 @@ public static void insert_nadi(){
 
         // The screenshot is decoded at full size, with no inSampleSize, so it uses more memory
         // than the two photos. A null or unreadable path makes decodeFile return null, and the
-        // compress call then throws into the empty catch. In that case encoded_c_fpond_shot keeps
-        // whatever value it held before.
+        // compress call then throws into the empty catch. In that case encoded_c_fpond_shot stays
+        // null.
         try{
 
             BitmapFactory.Options options = new BitmapFactory.Options();

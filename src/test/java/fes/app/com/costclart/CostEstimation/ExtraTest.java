@@ -93,9 +93,10 @@ public class ExtraTest {
     }
 
     @Test
-    public void aPictureThatCannotBeReadIsToldAndTheRowStillSent() throws Exception {
+    public void aPictureThatCannotBeReadIsToldAndTheRowStillSentWithoutTheRowBeforesPicture() throws Exception {
         MainMapActivity map = map();
         SQLiteDatabase db = Flow.context().openOrCreateDatabase("CCT_DATA", 0, null);
+        saveRow(db, "NADI_T", picture(), "23.25");
         saveRow(db, "NADI_T", picture(), "23.25");
         File notAPicture = new File(Flow.context().getExternalFilesDir("Pictures"), "notes.jpg");
         try (FileOutputStream out = new FileOutputStream(notAPicture)) {
@@ -103,12 +104,15 @@ public class ExtraTest {
         }
         ContentValues photo = new ContentValues();
         photo.put("clart_photo", notAPicture.getPath());
-        db.update("NADI_T", photo, null, null);
+        db.update("NADI_T", photo, "id = (SELECT MAX(id) FROM NADI_T)", null);
         int synced = StubServer.records("structures.json").length;
         sync(map);
 
         assertNotNull(ShadowToast.getTextOfLatestToast());
-        assertEquals(synced + 1, StubServer.records("structures.json").length);
+        String[] stored = StubServer.records("structures.json");
+        assertEquals(synced + 2, stored.length);
+        assertTrue(new JSONObject(stored[synced]).getString("clart_photo").length() > 100);
+        assertEquals("", new JSONObject(stored[synced + 1]).optString("clart_photo"));
         assertEquals(0, count(db, "NADI_T"));
     }
 
