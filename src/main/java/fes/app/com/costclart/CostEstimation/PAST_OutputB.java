@@ -1348,10 +1348,8 @@ public class PAST_OutputB extends AppCompatActivity{
             //Area slashing
             txt_m44.setText(c47);
             txt_n44.setText("Cum");
-            // From this row on, each Elephant Grass preparation quantity is a percentage of the
-            // row before it, not of cal87. Row 44 uses cal88, row 45 uses cal91 and row 46 uses
-            // cal94. So the percentages compound down the section.
-            r44_cal=Float.valueOf(cal88)*Float.valueOf(c47)/100;
+            // Like row 43, each Elephant Grass preparation quantity is a percentage of cal87.
+            r44_cal=Float.valueOf(cal87)*Float.valueOf(c47)/100;
             DecimalFormat df91 = new DecimalFormat("0.00");cal91=df91.format(r44_cal);
             txt_r44.setText(cal91);
             txt_s44.setText(bsr_d6);
@@ -1365,7 +1363,7 @@ public class PAST_OutputB extends AppCompatActivity{
             //Planting material
             txt_m45.setText(c48);
             txt_n45.setText("Cum");
-            r45_cal=Float.valueOf(cal91)*Float.valueOf(c48)/100;
+            r45_cal=Float.valueOf(cal87)*Float.valueOf(c48)/100;
             DecimalFormat df94 = new DecimalFormat("0.00");cal94=df94.format(r45_cal);
             txt_r45.setText(cal94);
             txt_s45.setText(bsr_d7);
@@ -1379,7 +1377,7 @@ public class PAST_OutputB extends AppCompatActivity{
             //Spreading
             txt_m46.setText(c49);
             txt_n46.setText("Cum");
-            r46_cal=Float.valueOf(cal94)*Float.valueOf(c49)/100;
+            r46_cal=Float.valueOf(cal87)*Float.valueOf(c49)/100;
             DecimalFormat df97 = new DecimalFormat("0.00");cal97=df97.format(r46_cal);
             txt_r46.setText(cal97);
             txt_s46.setText(bsr_d8);
@@ -1511,8 +1509,7 @@ public class PAST_OutputB extends AppCompatActivity{
             //Area ploughing
             txt_m58.setText(c56);
             txt_n58.setText("Cum");
-            // c56–c59 are all percentages of cal121. They do not chain the way the Elephant Grass
-            // rows do.
+            // c56–c59 are all percentages of cal121, as the Elephant Grass rows are of cal87.
             r58_cal=Float.valueOf(cal121)*Float.valueOf(c56)/100;
             DecimalFormat df122 = new DecimalFormat("0.00");cal122=df122.format(r58_cal);
             txt_r58.setText(cal122);

@@ -41,6 +41,9 @@ public class PAST_FragmentTest {
         PAST_OutputB sheet = Flow.next(first, PAST_OutputB.class);
         // T4 = c15 x c16 x bsr_d3 = 100 x 50 x 128
         assertEquals("640000.00", ((TextView) sheet.findViewById(R.id.past_t4)).getText().toString());
+        // Each Elephant Grass preparation row is its share (all 25 %) of the planting quantity
+        assertEquals(((TextView) sheet.findViewById(R.id.past_r43)).getText().toString(),
+                ((TextView) sheet.findViewById(R.id.past_r46)).getText().toString());
         Flow.click(sheet, R.id.btn_next);
         PAST_Graph graph = Flow.next(sheet, PAST_Graph.class);
         // bund height tech_c11 = 1.5; right end 0.5 + 1.5 x tech_c8 + tech_c7 + 1.5 x tech_c9 + 0.5 = 0.5 + 1.125 + 0.5 + 1.5 + 0.5
